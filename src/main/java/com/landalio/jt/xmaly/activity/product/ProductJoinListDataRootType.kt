@@ -1,0 +1,9 @@
+package com.landalio.jt.xmaly.activity.product
+
+import com.google.gson.reflect.TypeToken
+import com.landalio.jt.xmaly.entity.response.Data
+
+/**
+ * 返回实体类根类别
+ */
+class ProductJoinListDataRootType: TypeToken<Data<*>>()

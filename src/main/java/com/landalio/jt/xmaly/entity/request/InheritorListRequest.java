@@ -1,0 +1,24 @@
+package com.landalio.jt.xmaly.entity.request;
+
+import com.landalio.jt.xmaly.entity.request.base.BaseRequest;
+
+import java.io.Serializable;
+
+/**
+ * Paged list query; getApi returns the inherited url unchanged.
+ */
+public class InheritorListRequest extends BaseRequest implements Serializable {
+
+
+    public int pageNo;
+    public int pageSize;
+
+
+    @Override
+    public String getApi() {
+        return url;
+    }
+
+
+
+}
