@@ -1909,7 +1909,7 @@ public class TCAudienceActivity extends BaseActivity implements IMLVBLiveRoomLis
     private void doRegisterReceiver() {
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.xiaomianao.tourismlive.content");
-        ContextCompat.registerReceiver(this, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
     private class ChatMessageReceiver extends BroadcastReceiver {
         @Override

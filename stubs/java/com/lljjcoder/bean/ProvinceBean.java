@@ -1,0 +1,15 @@
+package com.lljjcoder.bean;
+
+/** Stand-in for ProvinceBean of citypicker (com.lljjcoder): a region's code (GB/T 2260, as text) and name. */
+public class ProvinceBean {
+    private final String id, name;
+
+    public ProvinceBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() { return id; }
+
+    public String getName() { return name; }
+}
