@@ -25,7 +25,7 @@ public class ChooseHotelAdapter extends BaseQuickAdapter<ProductItemLiveData, Ba
     @Override
     protected void convert(BaseViewHolder helper, ProductItemLiveData item) {
         ImageView iv = helper.findView(R.id.iv);
-        LoadingImageUtils.loadRectangleImg(this.context, item.headImg, iv, 1);
+        LoadingImageUtils.loadRectangleImg(this.context, item.headImg, iv);
         helper.setText(R.id.tv_name, item.title.trim());
         helper.setText(R.id.tv_info, item.subtitle.trim());
         if (!TextUtils.isEmpty(item.distance))

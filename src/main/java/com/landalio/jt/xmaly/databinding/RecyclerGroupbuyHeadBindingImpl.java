@@ -95,6 +95,11 @@ public class RecyclerGroupbuyHeadBindingImpl extends RecyclerGroupbuyHeadBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound in this layout; only the pending state is cleared
         synchronized(this) {

@@ -137,7 +137,7 @@ public class RecyclerSpecialproductItemBindingImpl extends RecyclerSpecialproduc
                     // read liveData.subtitle
                     liveDataSubtitle = liveData.subtitle;
                     // read liveData.salePriceValue
-                    liveDataSalePriceValue = liveData.salePriceValue;
+                    liveDataSalePriceValue = "" + liveData.salePriceValue;
                 }
 
 

@@ -139,7 +139,7 @@ public class RecyclerSpecialtyItemBindingImpl extends RecyclerSpecialtyItemBindi
                     // read supplierItemLiveData.address
                     supplierItemLiveDataAddress = supplierItemLiveData.address;
                     // read supplierItemLiveData.priceValue
-                    supplierItemLiveDataPriceValue = supplierItemLiveData.priceValue;
+                    supplierItemLiveDataPriceValue = "" + supplierItemLiveData.priceValue;
                     // read supplierItemLiveData.logo
                     supplierItemLiveDataLogo = supplierItemLiveData.logo;
                     // read supplierItemLiveData.subname

@@ -436,6 +436,15 @@ public class ArticleGuideFragment extends BaseFragment {
         public void onChildClick(@NonNull BinderDataBindingHolder<RecyclerArticleguideItemBinding> holder, @NonNull View view, ArticleGuideItemLiveData data, int position) {
             super.onChildClick(holder, view, data, position);
             switch (view.getId()) {
+                case R.id.llCollect:
+                    if ("1".equals(data.isStar)) {
+                        showProgressDialog("取消点赞");
+                        cancelArticleStarRequest(data, position);
+                    } else {
+                        showProgressDialog("正在点赞...");
+                        setArticleStarRequest(data, position);
+                    }
+                    break;
                 case R.id.llComment:
                     Bundle bundle = new Bundle();
                     // The comments screen receives the article id under the key "productId", with

@@ -493,7 +493,7 @@ public class OnlineViewFragment extends BaseFragment {
             bundle.putSerializable("images", (Serializable) images);
             bundle.putInt("p", 0);
             // Integer.parseInt throws if videoId is outside the int range.
-            bundle.putInt("vedioId", Integer.parseInt(String.valueOf(data.videoId)));
+            bundle.putInt("videoID", Integer.parseInt(String.valueOf(data.videoId)));
             toActivity(PhotoViewPagerActivity.class, bundle);
             umengEvent("sxs_picture_click");
         }

@@ -644,7 +644,7 @@ public class OrderFragment extends BaseFragment {
                     break;
                 case R.id.tvDelete:
                     itemDelete(position);
-                    // falls through to the refund dialog
+                    break;
                 case R.id.tvRefund:
                     //退款
                     orderRefund(data);

@@ -118,7 +118,7 @@ class UsercenterFragment  : BaseFragment() {
         binding.rlBargain.visibility = View.GONE//隐藏砍价
         binding.ivBargainLine.visibility = View.GONE //隐藏砍价
         Utils.setTextBold(binding.tvNickName)
-        orderBannerAdapter = OrderBannerAdapter(activity, app, this.orderItems)
+        orderBannerAdapter = OrderBannerAdapter(activity, app, this.orderItems as MutableList<OrderItemLiveData<*>>)
         // The banner turns every 3000 ms, i.e. every 3 seconds.
         binding.orderBanner.setAdapter(orderBannerAdapter)
             .setLoopTime(3000)
@@ -511,7 +511,7 @@ class UsercenterFragment  : BaseFragment() {
                                 val orderItem = records[i]!!
                                 // itemId is the position in the server's order, 0..n-1, rewritten
                                 // on every refresh.
-                                orderItem.itemId = i
+                                orderItem.itemId = i.toLong()
                                 orderItems!!.add(orderItem)
                             }
                             // The banner and the separator line are mutually exclusive: with

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.landalio.jt.xmaly.database.CityDB;
 import com.landalio.jt.xmaly.entity.TabVpListLiveData;
+import com.landalio.jt.xmaly.entity.response.MessageTypeResponse;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class TabVpListViewModel extends BaseViewModel {
         }
         if (savedStateHandle.contains("messageTypes")) {
             // With no saved key, messageTypes is null rather than an empty list.
-            liveData.messageTypes.setValue(savedStateHandle.getLiveData("messageTypes", (List<Integer>) null).getValue());
+            liveData.messageTypes.setValue(savedStateHandle.getLiveData("messageTypes", (List<MessageTypeResponse>) null).getValue());
         } else {
             liveData.messageTypes.setValue(null);
         }

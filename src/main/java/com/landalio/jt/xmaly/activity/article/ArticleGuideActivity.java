@@ -115,6 +115,7 @@ public class ArticleGuideActivity extends BaseActivity {
         }
         //TabLayout&ViewPage
         initTabLayout(typeNames);
+        getArticleTypeRequest();
     }
 
     /**

@@ -60,7 +60,7 @@ class DistributionOrderActivity : BaseActivity() {
     fun initData(savedInstanceState: Bundle?) {
 
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             viewModel.liveData.date.value = bundle?.getString("date")
         } else {
             viewModel.liveData.date.value = savedInstanceState!!.getString("date")

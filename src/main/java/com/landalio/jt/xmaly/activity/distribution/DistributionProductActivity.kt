@@ -58,7 +58,7 @@ class DistributionProductActivity : BaseActivity() {
 
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            val bundle = this.intent.extras
+            val bundle = getIntent().extras
             // Bundle.getLong gives 0 when "cid" is absent. If there are no extras at all, cid
             // becomes null.
             viewModel.liveData.cid.value = bundle?.getLong("cid")

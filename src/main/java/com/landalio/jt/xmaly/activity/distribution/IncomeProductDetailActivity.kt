@@ -58,7 +58,7 @@ class IncomeProductDetailActivity: BaseActivity() {
         if(savedInstanceState == null) {
             // Requires a Long "id" extra. Without extras the id is null and productDetailRequest's
             // !! throws.
-            viewModel.liveData.id.value = intent.extras?.getLong("id")
+            viewModel.liveData.id.value = getIntent().extras?.getLong("id")
         } else {
             viewModel.liveData.id.value = savedInstanceState.getLong("id")
         }

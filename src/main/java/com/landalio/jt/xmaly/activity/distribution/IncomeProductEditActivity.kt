@@ -67,7 +67,7 @@ class IncomeProductEditActivity : BaseActivity() {
         // A restored product takes precedence over the intent extras, so edits made after launch
         // survive recreation.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             viewModel.liveData.incomeProduct.value = bundle?.getSerializable("incomeProduct") as IncomeProductLiveData?
         } else {
             viewModel.liveData.incomeProduct.value =savedInstanceState.getSerializable("incomeProduct") as IncomeProductLiveData?

@@ -80,7 +80,7 @@ class IncomeProductShareActivity : BaseActivity() {
         // remark. Missing extras or wrong types throw here. After recreation, the same keys come
         // from the saved state instead.
         if (savedInstanceState == null) {
-            intent.extras!!.apply {
+            getIntent().extras!!.apply {
                 viewModel.liveData.incomeProduct.value =
                     getSerializable("incomeProduct") as IncomeProductLiveData
                 viewModel.liveData.imageSelects.value =

@@ -58,7 +58,7 @@ class MyDistributionActivity: BaseActivity() {
      * 初始化
      */
     fun initData(savedInstanceState: Bundle?){
-        val extras = intent.extras
+        val extras = getIntent().extras
         if (savedInstanceState == null) {
             // Fresh start reads the id from the intent. With no extras this sets null; with extras
             // lacking the key, getLong gives 0.

@@ -56,7 +56,7 @@ class MyIncomeActivity : BaseActivity() {
 
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             // On a fresh start the id comes from the intent extras. With no extras it becomes
             // null, and with extras but no key it becomes 0.
             viewModel.liveData.user_id.value = bundle?.getLong("user_id")

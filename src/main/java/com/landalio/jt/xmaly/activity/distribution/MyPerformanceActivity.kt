@@ -53,7 +53,7 @@ class MyPerformanceActivity : BaseActivity() {
 
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             // Stays null when the Intent has no extras. getLong yields 0 when the key is absent.
             viewModel.liveData.cid.value = bundle?.getLong("cid")
         } else {

@@ -287,19 +287,18 @@ public class PayActivity extends BaseActivity {
             // Only ptype 1001 is handled; other broadcasts on this action are ignored.
             switch (intent.getIntExtra("ptype", 0)){
                 case 1001:{
-                    // A missing errCode defaults to 0 and counts as success; codes other than 0,
-                    // 1, 2 show nothing.
+                    // WeChat errCode: 0 paid, -1 error, -2 cancelled by the user.
                     int errCode = intent.getIntExtra("errCode", 0);
                     switch (errCode){
                         case 0:{
                             paySuccess();
                             break;
                         }
-                        case 1:{
+                        case -1:{
                             toast("支付错误");
                             break;
                         }
-                        case 2:{
+                        case -2:{
                             toast("取消支付");
                             break;
                         }

@@ -62,7 +62,7 @@ class UsedCouponActivity : BaseActivity() {
     fun initData(savedInstanceState: Bundle?) {
         if (null == savedInstanceState) {
             listResponses =
-                intent.extras?.getSerializable("listResponses") as List<ShoppingCartResponse>
+                getIntent().extras?.getSerializable("listResponses") as List<ShoppingCartResponse>
         }
         initBindingToolBar(binding.toolbar, "选择优惠券", true)
         binding.srl.setEnableHeaderTranslationContent(true)

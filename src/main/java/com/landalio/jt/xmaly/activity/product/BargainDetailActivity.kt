@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity.product
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -84,8 +85,8 @@ class BargainDetailActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // Callers pass "id" as Long and "type" as Int. Without extras both stay null, and id!!
             // in the startup request throws.
-            viewModel.liveData.id.value = intent.extras?.getLong("id")
-            viewModel.liveData.type.value = intent.extras?.getInt("type")
+            viewModel.liveData.id.value = getIntent().extras?.getLong("id")
+            viewModel.liveData.type.value = getIntent().extras?.getInt("type")
         } else {
             viewModel.liveData.id.value = savedInstanceState.getLong("id")
             viewModel.liveData.type.value = savedInstanceState.getInt("type")

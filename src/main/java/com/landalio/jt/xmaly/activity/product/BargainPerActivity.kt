@@ -56,7 +56,7 @@ class BargainPerActivity : BaseActivity() {
         // On first launch the id comes from the intent; after recreation it comes from the saved
         // bundle.
         if (savedInstanceState == null) {
-            viewModel.liveData.id.value = if (intent.extras != null) intent.extras!!.getLong("id") else null
+            viewModel.liveData.id.value = if (getIntent().extras != null) getIntent().extras!!.getLong("id") else null
         } else {
             viewModel.liveData.id.value = savedInstanceState.getLong("id")
         }

@@ -100,7 +100,7 @@ class GroupBuyDetailActivity : BaseActivity() {
         // saved state. Without extras the id stays null, and every later request dereferences it
         // with !!.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             viewModel.liveData.id.value = bundle?.getLong("id")
         } else {
             viewModel.liveData.id.value = savedInstanceState.getLong("id")
@@ -377,9 +377,9 @@ class GroupBuyDetailActivity : BaseActivity() {
                             val dataRoot: Data<Any> =
                                 gson.fromJson(json, object : TypeToken<Data<Any>>() {}.type)
                             if (dataRoot.code == 200) {
-                                val data: Data<GroupBuyResponse> = gson.fromJson(
+                                val data: Data<GroupBuyResponse<GroupBuyDetailResponse>> = gson.fromJson(
                                     json,
-                                    object : TypeToken<Data<GroupBuyResponse>>() {}.type
+                                    object : TypeToken<Data<GroupBuyResponse<GroupBuyDetailResponse>>>() {}.type
                                 )
                                 val getGpListResponse = data.data
                                 groupBuyLiveData = getGpListResponse.productDetail

@@ -116,7 +116,7 @@ public class ProductDetailActivity extends BaseActivity {
     private TextView tvSubName;
     private ImageView ivQrCode;
     private ProductCountDownTimer countDownTimer;
-    private ProductInfoResponse productInfo;
+    private ProductInfoResponse<?> productInfo;
     private ProductItemLiveData baseInfo = new ProductItemLiveData();
     private List<ProductSkuInfo> skuInfos = new ArrayList<>();
     private SkuInfoLvAdapter skuInfoLvAdapter;

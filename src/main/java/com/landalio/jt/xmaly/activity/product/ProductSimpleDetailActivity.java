@@ -1122,7 +1122,7 @@ public class ProductSimpleDetailActivity extends BaseActivity {
         AddShopCarRequest request = new AddShopCarRequest();
         request.url = "/guns-cloud-common/shop_car/list";
         request.Authorization = HttpUtil.getToken();
-        String userId = HttpUtil.getUserId();
+        long userId = HttpUtil.getUserId();
         request.userId = userId;
         EasyHttp.post(this)
                 .api(request)

@@ -97,7 +97,7 @@ class ShopDetailActivity : BaseActivity() {
         if (savedInstanceState==null){
             // A first launch needs extras. With no extras the !! below throws, and a missing "id"
             // key makes getLong return 0.
-            val extras = intent.extras
+            val extras = getIntent().extras
             viewModel.liveData.id.value = extras?.getLong("id")
             viewModel.liveData.name.value = extras!!.getString("name")
         }else{

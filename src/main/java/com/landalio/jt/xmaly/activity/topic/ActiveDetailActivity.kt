@@ -61,7 +61,7 @@ class ActiveDetailActivity : BaseActivity() {
         // On recreation the same three keys are read back from the saved bundle instead of the
         // launch intent.
         if (savedInstanceState == null) {
-            val extras = intent.extras
+            val extras = getIntent().extras
             // With no extras these stay null and neither request below runs. With extras but a
             // missing key, getInt and getLong yield 0, which selects the other-works request.
             viewModel.liveData.type.value = extras?.getInt("type")

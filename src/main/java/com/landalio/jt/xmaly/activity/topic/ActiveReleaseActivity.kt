@@ -82,7 +82,7 @@ class ActiveReleaseActivity : BaseActivity() {
         // extras. If the intent has no extras at all, all three values stay null. If extras exist
         // but a key is missing, activityId becomes 0 and the strings become null.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             viewModel.liveData.activityId.value = bundle?.getLong("activityId")
             viewModel.liveData.contestants.value = bundle?.getString("contestants")
             viewModel.liveData.mobile.value = bundle?.getString("mobile")

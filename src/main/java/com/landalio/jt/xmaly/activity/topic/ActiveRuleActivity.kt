@@ -36,7 +36,7 @@ class ActiveRuleActivity : BaseActivity() {
 
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            val extras = intent.extras
+            val extras = getIntent().extras
             // Bundle.getLong gives 0 when "ID" is absent, so the value is null only when the
             // intent carries no extras.
             viewModel.liveData.ID.value = extras?.getLong("ID")

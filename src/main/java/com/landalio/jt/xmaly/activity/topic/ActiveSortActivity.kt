@@ -58,7 +58,7 @@ class ActiveSortActivity : BaseActivity() {
         // On a first launch the id comes from the intent extras and is null when there are no
         // extras. On recreation it is read from the saved state under the same "id" key.
         if (savedInstanceState == null) {
-            val extras = intent.extras
+            val extras = getIntent().extras
             viewModel.liveData.id.value = extras?.getLong("id")
         } else {
             viewModel.liveData.id.value = savedInstanceState.getLong("id")
@@ -241,7 +241,7 @@ class ActiveSortActivity : BaseActivity() {
                             val thirdPrizeList: List<ActiveWorksLiveData> = activieSortResponse.thirdPrizeList
                             // This one list is rebuilt for each tier, starting with a clear,
                             // before it is passed to that tier's adapter.
-                            val list: MutableList<ActiveWorksLiveData?> = mutableListOf()
+                            val list: MutableList<ActiveWorksLiveData> = mutableListOf()
                             // A tier with an empty list skips setList, so its adapter keeps
                             // whatever it showed before.
                             if (grandPrizeList.isNotEmpty()) {

@@ -108,7 +108,7 @@ class ActiveWorksActivity:BaseActivity() {
         // On first creation the values come from the intent extras. After recreation they come
         // from the saved Bundle under the same keys "id", "recordsBean" and "tabPosition".
         if(savedInstanceState==null){
-            val extras = intent.extras
+            val extras = getIntent().extras
             viewModel.liveData.id.value = extras?.getLong("id")
             viewModel.liveData.recordsBean.value = extras?.getSerializable("recordsBean") as List<GetActivityListResponse.RecordsBean>
             viewModel.liveData.tabPosition.value = extras?.getInt("tabPosition")
@@ -295,7 +295,7 @@ class ActiveWorksActivity:BaseActivity() {
                                 if (activeWorksLiveData == null) {
                                     //无作品，跳转发布页填写联系方式
                                     val value = viewModel.liveData.recordsBean.value
-                                    val recordsBean = value?.get(0) as GetActivityListResponse.RecordsBean
+                                    val recordsBean = value?.get(viewModel.liveData.tabPosition.value!!) as GetActivityListResponse.RecordsBean
                                     val bundle = Bundle()
                                     bundle.putLong("activityId", recordsBean.id.toLong())
                                     bundle.putString("contestants", recordsBean.title)
@@ -329,7 +329,7 @@ class ActiveWorksActivity:BaseActivity() {
                         if (adapter.data.size > 0) {
                             //无作品，跳转发布页填写联系方式
                             val value = viewModel.liveData.recordsBean.value
-                            val recordsBean = value?.get(0) as GetActivityListResponse.RecordsBean
+                            val recordsBean = value?.get(viewModel.liveData.tabPosition.value!!) as GetActivityListResponse.RecordsBean
                             val bundle = Bundle()
                             bundle.putLong("activityId", recordsBean.id.toLong())
                             bundle.putString("contestants", recordsBean.title)
@@ -398,7 +398,7 @@ class ActiveWorksActivity:BaseActivity() {
                                 // itemId is read before loadData adds the page, so it holds the
                                 // adapter size before this page. After reLoad clears the list it
                                 // is 0 for every item of the first page.
-                                activeWorksLiveData.itemId = adapter.data.size
+                                activeWorksLiveData.itemId = adapter.data.size.toLong()
                                 liveDataList.add(activeWorksLiveData)
                             }
                             loadData(liveDataList, dataLoad)

@@ -270,7 +270,7 @@ class FlowerViewActivity : BaseActivity() {
                                 val data1 = list[i]
                                 // itemId is the item's index in this response. For example, the
                                 // third record gets 2.
-                                data1.itemId = i
+                                data1.itemId = i.toLong()
                                 data1.salePriceValue = Utils.toFloat(data1.salePrice, 100)
                                 data1.linethroughPriceValue = Utils.toFloat(data1.linethroughPrice, 100).toDouble()
                                 list1.add(data1)

@@ -77,8 +77,8 @@ class HelpFarmersActivity : BaseActivity() {
 
         adapter.addItemBinder(ProductItemLiveData::class.java, ProductBaseBinding())
 
-        adapter.getLoadMoreModule().setAutoLoadMore(true)
-        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         binding.rv.setAdapter(adapter)
 
@@ -267,9 +267,9 @@ class HelpFarmersActivity : BaseActivity() {
 
         // Fewer than 20 items, fixed items included, is taken as the last page.
         if (currentSize < 20) {
-            adapter.getLoadMoreModule().loadMoreEnd()
+            adapter.loadMoreModule.loadMoreEnd()
         } else {
-            adapter.getLoadMoreModule().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 

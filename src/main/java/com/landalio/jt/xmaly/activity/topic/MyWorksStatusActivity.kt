@@ -40,7 +40,7 @@ class MyWorksStatusActivity : BaseActivity() {
         // A fresh launch reads the intent extras; a recreated activity reads the same keys from
         // the saved state. A missing int or long key yields 0, not null.
         if (savedInstanceState==null){
-            val extras=intent.extras
+            val extras=getIntent().extras
             viewModel.liveData.state.value=extras?.getInt("state")
             viewModel.liveData.id.value=extras?.getLong("id")
             viewModel.liveData.title.value=extras?.getString("title")

@@ -233,7 +233,7 @@ class TibetTopicActivity : BaseActivity() {
                                     // itemId is the 0-based index within this reply and restarts
                                     // for each tag, so items in different lists can share an
                                     // itemId.
-                                    productItemLiveData.itemId = i
+                                    productItemLiveData.itemId = i.toLong()
                                     list.add(productItemLiveData)
                                     i++
                                 }

@@ -104,7 +104,7 @@ public class RefundActivity extends BaseActivity {
                                 viewModel.liveData.orderId.setValue(olt.orderId);
                                 productList.clear();
                                 for (int i=0;i<olt.productList.size();i++){
-                                    OrderProducts olp = olt.productList.get(i);
+                                    OrderProducts olp = (OrderProducts) olt.productList.get(i);
                                     productList.add(olp);
                                 }
                                 lvAdapter.notifyDataSetChanged();

@@ -64,7 +64,7 @@ class ZitiAddressesActivity : BaseActivity() {
         // On a first launch the position comes from the launching intent. After recreation it
         // comes from the value saved in onSaveInstanceState.
         if (savedInstanceState == null) {
-            val extras = intent.extras
+            val extras = getIntent().extras
             if (extras != null) {
                 viewModel.liveData.position.value = extras.getInt("position")
             }

@@ -1,0 +1,20 @@
+package com.landalio.jt.xmaly.activity.serve;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.landalio.jt.xmaly.activity.BaseActivity;
+
+/**
+ * 服务热线 / 投诉（首页“在线投诉”“电话投诉”，服务页“服务热线”）
+ */
+public class ComplaintActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toolbar toolbar = new Toolbar(this);
+        setContentView(toolbar);
+        initBindingToolBar(toolbar, "服务热线", true);
+    }
+}

@@ -1,0 +1,60 @@
+package com.landalio.jt.xmaly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.viewmodel.CouponsViewModel;
+
+public abstract class ActivityCouponsBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager vp;
+
+  @Bindable
+  protected CouponsViewModel mViewModel;
+
+  protected ActivityCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, Toolbar toolbar, ViewPager vp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.vp = vp;
+  }
+
+  public abstract void setViewModel(@Nullable CouponsViewModel viewModel);
+
+  @Nullable
+  public CouponsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCouponsBinding>inflateInternal(inflater, R.layout.activity_coupons, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCouponsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityCouponsBinding>inflateInternal(inflater, R.layout.activity_coupons, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCouponsBinding bind(@NonNull View view) {
+    return (ActivityCouponsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_coupons);
+  }
+}

@@ -1,0 +1,141 @@
+package com.landalio.jt.xmaly.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalio.jt.xmaly.BR;
+import com.landalio.jt.xmaly.R;
+
+public class RecyclerCouponsItemBindingImpl extends RecyclerCouponsItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llTop, 5);
+        sViewsWithIds.put(R.id.ivBg, 6);
+        sViewsWithIds.put(R.id.ivStatus, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecyclerCouponsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private RecyclerCouponsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvName.setTag(null);
+        this.tvCondition.setTag(null);
+        this.tvDate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.liveData == variableId) {
+            setLiveData((com.landalio.jt.xmaly.entity.CouponsItemLiveData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLiveData(@Nullable com.landalio.jt.xmaly.entity.CouponsItemLiveData LiveData) {
+        this.mLiveData = LiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.liveData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.landalio.jt.xmaly.entity.CouponsItemLiveData liveData = mLiveData;
+        int liveDataDisCount = 0;
+        java.lang.String liveDataTitle = null;
+        java.lang.String liveDataRuleTypeText = null;
+        java.lang.String liveDataValidPeriod = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (liveData != null) {
+                    // read liveData.disCount
+                    liveDataDisCount = liveData.disCount;
+                }
+                if (liveData != null) {
+                    // read liveData.title
+                    liveDataTitle = liveData.title;
+                }
+                if (liveData != null) {
+                    // read liveData.ruleTypeText
+                    liveDataRuleTypeText = liveData.ruleTypeText;
+                }
+                if (liveData != null) {
+                    // read liveData.validPeriod
+                    liveDataValidPeriod = liveData.validPeriod;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, "" + (liveDataDisCount / 100));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, liveDataRuleTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, liveDataValidPeriod);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): liveData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

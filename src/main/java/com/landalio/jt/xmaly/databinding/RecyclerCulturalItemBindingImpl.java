@@ -1,0 +1,129 @@
+package com.landalio.jt.xmaly.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalio.jt.xmaly.BR;
+import com.landalio.jt.xmaly.R;
+
+public class RecyclerCulturalItemBindingImpl extends RecyclerCulturalItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llTop, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecyclerCulturalItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RecyclerCulturalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.iv.setTag(null);
+        this.tvName.setTag(null);
+        this.tvContent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.liveData == variableId) {
+            setLiveData((com.landalio.jt.xmaly.entity.ArticleGuideItemLiveData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLiveData(@Nullable com.landalio.jt.xmaly.entity.ArticleGuideItemLiveData LiveData) {
+        this.mLiveData = LiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.liveData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.landalio.jt.xmaly.entity.ArticleGuideItemLiveData liveData = mLiveData;
+        java.lang.String liveDataThumbnail = null;
+        java.lang.String liveDataTitle = null;
+        java.lang.String liveDataSubtitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (liveData != null) {
+                    // read liveData.thumbnail
+                    liveDataThumbnail = liveData.thumbnail;
+                }
+                if (liveData != null) {
+                    // read liveData.title
+                    liveDataTitle = liveData.title;
+                }
+                if (liveData != null) {
+                    // read liveData.subtitle
+                    liveDataSubtitle = liveData.subtitle;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.landalio.jt.xmaly.utils.ImageHelper.loadImage(this.iv, liveDataThumbnail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, liveDataSubtitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): liveData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

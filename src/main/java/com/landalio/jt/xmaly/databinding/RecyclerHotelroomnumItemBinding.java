@@ -1,0 +1,54 @@
+package com.landalio.jt.xmaly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.entity.RoomItemLiveData;
+
+public abstract class RecyclerHotelroomnumItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  @Bindable
+  protected RoomItemLiveData mLiveData;
+
+  protected RecyclerHotelroomnumItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  public abstract void setLiveData(@Nullable RoomItemLiveData liveData);
+
+  @Nullable
+  public RoomItemLiveData getLiveData() {
+    return mLiveData;
+  }
+
+  @NonNull
+  public static RecyclerHotelroomnumItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerHotelroomnumItemBinding>inflateInternal(inflater, R.layout.recycler_hotelroomnum_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RecyclerHotelroomnumItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RecyclerHotelroomnumItemBinding>inflateInternal(inflater, R.layout.recycler_hotelroomnum_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerHotelroomnumItemBinding bind(@NonNull View view) {
+    return (RecyclerHotelroomnumItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recycler_hotelroomnum_item);
+  }
+}

@@ -1,0 +1,129 @@
+package com.landalio.jt.xmaly.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalio.jt.xmaly.BR;
+import com.landalio.jt.xmaly.R;
+
+public class RecyclerScenecomfortItemBindingImpl extends RecyclerScenecomfortItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public RecyclerScenecomfortItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RecyclerScenecomfortItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.tvUserNum.setTag(null);
+        this.tvLevel.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.liveData == variableId) {
+            setLiveData((com.landalio.jt.xmaly.entity.SceneLiveData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLiveData(@Nullable com.landalio.jt.xmaly.entity.SceneLiveData LiveData) {
+        this.mLiveData = LiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.liveData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.landalio.jt.xmaly.entity.SceneLiveData liveData = mLiveData;
+        java.lang.String liveDataName = null;
+        int liveDataInCount = 0;
+        java.lang.String liveDataComfortLevelName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (liveData != null) {
+                    // read liveData.name
+                    liveDataName = liveData.name;
+                }
+                if (liveData != null) {
+                    // read liveData.inCount
+                    liveDataInCount = liveData.inCount;
+                }
+                if (liveData != null) {
+                    // read liveData.comfortLevelName
+                    liveDataComfortLevelName = liveData.comfortLevelName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNum, "" + liveDataInCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, liveDataComfortLevelName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): liveData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
