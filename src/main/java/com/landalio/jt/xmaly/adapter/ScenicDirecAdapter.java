@@ -28,7 +28,7 @@ public class ScenicDirecAdapter extends BaseQuickAdapter<ProductItemLiveData, Ba
     @Override
     protected void convert(BaseViewHolder helper, ProductItemLiveData item) {
         ImageView imageView = helper.findView(R.id.iv_pic);
-        LoadingImageUtils.loadRectangleImg(context, item.headImg, imageView,1);
+        LoadingImageUtils.loadRectangleImg(context, item.headImg, imageView,1f);
         helper.setText(R.id.tv_name, item.title);
         helper.setText(R.id.tv_introduction, item.subtitle);
         helper.setText(R.id.tv_phone_num, item.address);

@@ -1,0 +1,108 @@
+package com.landalio.jt.xmaly.activity.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.landalio.jt.xmaly.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** J43: the hotel list of a city, its nights and its date rule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HotelsActivityTest {
+    static final String LIST = "/guns-cloud-product/hotelfront/getHotelList";
+    private HotelServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new HotelServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private HotelsActivity start() {
+        Intent i = new Intent().putExtra("typeId", 3).putExtra("typeName", "住宿").putExtra("tagKey", "hotel");
+        return Robolectric.buildActivity(HotelsActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void listsTheHotelsOfTheTag() {
+        server.ok(LIST, "{\"records\":[{\"id\":1,\"title\":\"拙政园客栈\",\"price\":29900,\"distance\":\"1.5\",\"writeofferCode\":\"Mthotel\"}]}");
+        HotelsActivity a = start();
+        HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "拙政园客栈"));
+        String body = server.body(LIST);
+        assertTrue(body, body.contains("\"tagKey\":\"hotel\"") && body.contains("\"pageNo\":1"));
+        assertEquals("共1晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
+    }
+
+    /** Picks day d1 of the month m1 months ahead, then d2 of m2 ahead; returns the toast or the nights shown. */
+    private String pick(HotelsActivity a, int m1, int d1, int m2, int d2) {
+        a.findViewById(R.id.llLiveDate).performClick();
+        PopupWindow p = shadowOf(a.getApplication()).getLatestPopupWindow();
+        List<TextView> cells = new ArrayList<>();
+        collect(p.getContentView(), cells);
+        day(cells, m1, d1).performClick();
+        day(cells, m2, d2).performClick();
+        HotelServer.await(() -> true);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString();
+    }
+
+    private static TextView day(List<TextView> cells, int months, int d) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, months);
+        String title = c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1) + "月";
+        int at = 0;
+        while (!cells.get(at).getText().toString().equals(title)) at++;
+        return cells.get(at + d);
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void nightsFollowThePickedDates() {
+        server.ok(LIST, "{\"records\":[]}");
+        HotelsActivity a = start();
+        HotelServer.await(() -> server.body(LIST) != null);
+        assertEquals("共3晚", pick(a, 1, 2, 1, 5));
+        HotelServer.await(() -> server.requests.size() == 2);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, 1);
+        c.set(Calendar.DAY_OF_MONTH, 2);
+        String in = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        assertTrue(server.body(LIST).contains("\"checkin\":\"" + in + "\""));
+    }
+
+    @Test
+    public void aStayOverThirtyDaysIsRefused() {
+        server.ok(LIST, "{\"records\":[]}");
+        HotelsActivity a = start();
+        assertEquals("入住时长不能超过30天", pick(a, 1, 1, 2, 5));
+    }
+}
