@@ -47,7 +47,7 @@ class PositionDetailActivity : BaseActivity() {
         // A fresh launch takes the item from the intent extras. The intent must carry them, or the
         // !! throws.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             viewModel.liveData.searchContentItem.value = bundle!!.getSerializable("searchContentItem") as SearchContentItem?
         } else {
             viewModel.liveData.searchContentItem.value = savedInstanceState.getSerializable("searchContentItem") as SearchContentItem?

@@ -123,7 +123,7 @@ class UserInfoSelectItemActivity : BaseActivity() {
         // First launch reads type and userInfoRoot from the intent extras; after recreation they
         // come from the saved state written in onSaveInstanceState.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
+            val bundle = getIntent().extras
             if (bundle != null) {
                 viewModel.liveData.type.value = bundle.getInt("type")
                 userInfoRoot = bundle.getSerializable("userInfoRoot") as UserInfoRoot

@@ -1,0 +1,84 @@
+package com.landalio.jt.xmaly.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
+import com.landalio.jt.xmaly.entity.response.OrderCommitResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** J35: fill in and submit an order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCommitActivityTest {
+    static final String CREATE = "/guns-cloud-order/trade/create";
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private OrderCommitActivity open(String fetchType) {
+        OrderCommitItemLiveData item = new OrderCommitItemLiveData();
+        item.productId = 5;
+        item.skuId = 9;
+        item.title = "竹编礼盒";
+        item.salePrice = 2500;
+        item.isPost = 1;
+        item.postNum = 2;
+        item.fetchType = fetchType;
+        ArrayList<OrderCommitItemLiveData> items = new ArrayList<>();
+        items.add(item);
+        Intent intent = new Intent().putExtra("orderCommitItems", items).putExtra("title", "竹编礼盒");
+        return Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void submitsQuantityTimesPriceAndOpensPayment() {
+        server.ok(CREATE, "{\"orderId\":\"SN77\",\"totalMoney\":5000,\"paidMoney\":5000,\"autoCloseTime\":900}");
+        OrderCommitActivity a = open("");
+        a.findViewById(R.id.tvCommit).performClick();
+        ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String body = server.body(CREATE);
+        assertTrue(body, body.contains("\"totalMoney\":5000"));
+        assertTrue(body, body.contains("\"productNum\":2"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SN77", ((OrderCommitResponse) next.getSerializableExtra("orderCommitResponse")).orderId);
+    }
+
+    @Test
+    public void deliveredGoodsNeedAConsignee() {
+        OrderCommitActivity a = open("post");
+        a.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请选择收货人", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.body(CREATE));
+    }
+
+    @Test
+    public void refusedOrderShowsTheServersMessage() {
+        server.code(CREATE, 500, "库存不足");
+        OrderCommitActivity a = open("");
+        a.findViewById(R.id.tvCommit).performClick();
+        ShopServer.await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+}

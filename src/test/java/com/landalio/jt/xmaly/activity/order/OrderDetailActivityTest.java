@@ -1,0 +1,42 @@
+package com.landalio.jt.xmaly.activity.order;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.landalio.jt.xmaly.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J39: an order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void showsHowTheOrderWasPaidAndItsProducts() {
+        server.ok("/guns-cloud-order/trade/getDetail", "{\"orderId\":\"SN12\",\"state\":\"PAID\",\"payMethod\":\"WxPay\",\"payAt\":\"2024-05-01 10:00:00\","
+                + "\"totalMoney\":3000,\"paidMoney\":3000,\"nickname\":\"游客\",\"productList\":[{\"productTitle\":\"拙政园门票\",\"productNum\":2,"
+                + "\"productPrice\":1500,\"productModel\":\"ticket\",\"contactsInfo\":\"[]\",\"consigneeInfo\":\"{}\",\"modelMap\":{\"state\":\"PAID\"}}]}");
+        OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "SN12")).setup().get();
+        TextView payMethod = a.findViewById(R.id.tvPayMethod);
+        ShopServer.await(() -> "微信支付".contentEquals(payMethod.getText()));
+        assertTrue(server.body("/guns-cloud-order/trade/getDetail").contains("SN12"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.landalio.jt.xmaly.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.order.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J31: a multi-SKU product; add a SKU to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActivityTest {
+    static final String INFO = "{\"baseInfo\":{\"id\":5,\"productId\":5,\"title\":\"苏绣团扇\",\"salePrice\":8800,\"multiskuTitle\":\"规格\"},"
+            + "\"skuInfo\":[{\"id\":501,\"skuName\":\"小号\",\"salePrice\":\"8800\",\"modelType\":\"post\",\"isOnGp\":0,\"isOnKj\":0,\"modelInfo\":{\"skuId\":501}}]}";
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheProductAndAddsTheChosenSkuToTheCart() {
+        server.ok("/guns-cloud-product/productfront/getProductInfo", INFO);
+        server.ok("/guns-cloud-common/shop_car/list", "[]");
+        server.ok("/guns-cloud-common/shop_car/add", "\"ok\"");
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
+        TextView name = a.findViewById(R.id.tvProductName);
+        ShopServer.await(() -> "苏绣团扇".contentEquals(name.getText()));
+        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/list") != null);
+
+        a.findViewById(R.id.tvShoppingCart).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.tv_num)).setText("2");
+        dialog.findViewById(R.id.tv_buy).performClick();
+        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/add") != null);
+        String body = server.body("/guns-cloud-common/shop_car/add");
+        assertTrue(body, body.contains("\"skuId\":501") && body.contains("\"num\":2") && body.contains("\"memberId\":7"));
+        ShopServer.await(() -> !dialog.isShowing());
+    }
+}

@@ -1,0 +1,86 @@
+package com.landalio.jt.xmaly.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.order.ShopServer;
+import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
+import com.landalio.jt.xmaly.entity.ProductItemLiveData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J27: product lists by tag; rows open the detail screen that fits the product's model. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListsTest {
+    static final String BY_TAG = "/guns-cloud-product/productfront/getProductByTag";
+    static final String ROWS = "{\"total\":2,\"records\":[{\"id\":41,\"title\":\"农家乐\",\"frontShowModel\":\"line\",\"salePrice\":9900},"
+            + "{\"id\":42,\"title\":\"采摘园\",\"frontShowModel\":\"multisku\",\"salePrice\":5000}]}";
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static BaseBinderLoadMoreAdapter adapterOf(RecyclerView rv) {
+        return (BaseBinderLoadMoreAdapter) rv.getAdapter();
+    }
+
+    @Test
+    public void listsProductsOfTheTagAndOpensTheirDetail() {
+        server.ok(BY_TAG, ROWS);
+        ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "xiangcunyou")).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        ShopServer.await(() -> adapterOf(rv).getData().size() == 2);
+        assertTrue(server.body(BY_TAG).contains("xiangcunyou"));
+        assertEquals("农家乐", ((ProductItemLiveData) adapterOf(rv).getData().get(0)).title);
+
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductSimpleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(41L, next.getExtras().getLong("id"));
+    }
+
+    @Test
+    public void foodTabsComeFromTheTagAndEachTabListsItsProducts() {
+        server.ok("/guns-cloud-product/productfront/getTagsByTypeKey", "[{\"name\":\"小吃\",\"uniqueKey\":\"xiaochi\"},{\"name\":\"茶馆\",\"uniqueKey\":\"chaguan\"}]");
+        server.ok(BY_TAG, ROWS);
+        Intent intent = new Intent().putExtra("tagKey", "meishi").putExtra("name", "美食");
+        ProductsByTagTabListActivity a = Robolectric.buildActivity(ProductsByTagTabListActivity.class, intent).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        ShopServer.await(() -> adapterOf(rv).getData().size() == 2);
+        assertEquals(2, tabs.getTabCount());
+        assertTrue(server.body(BY_TAG).contains("xiaochi"));
+        tabs.getTabAt(1).select();
+        ShopServer.await(() -> server.body(BY_TAG).contains("chaguan"));
+    }
+
+    @Test
+    public void expiredLoginOpensLogin() {
+        server.code(BY_TAG, 401, "请重新登录");
+        ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "ktv")).setup().get();
+        ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

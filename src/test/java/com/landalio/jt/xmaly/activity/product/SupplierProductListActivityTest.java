@@ -1,0 +1,48 @@
+package com.landalio.jt.xmaly.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.order.ShopServer;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
+import com.landalio.jt.xmaly.entity.ProductItemLiveData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J29: a supplier's page lists its goods, priced in yuan. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierProductListActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void listsTheSuppliersGoods() {
+        server.ok("/guns-cloud-product/productfront/getSupplierById", "{\"id\":21,\"logo\":\"logo.png\"}");
+        server.ok("/guns-cloud-product/productfront/getProductBySupplierId", "{\"total\":1,\"records\":[{\"id\":8,\"title\":\"宋锦围巾\",\"salePrice\":26800,\"linethroughPrice\":32000,\"frontShowModel\":\"multisku\"}]}");
+        Intent intent = new Intent().putExtra("supplierId", 21L).putExtra("supplierName", "宋锦坊").putExtra("tagKey", "feiyi");
+        SupplierProductListActivity a = Robolectric.buildActivity(SupplierProductListActivity.class, intent).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        ShopServer.await(() -> adapter.getData().size() == 1);
+        assertEquals(268.0, ((ProductItemLiveData) adapter.getData().get(0)).salePriceValue, 0.001);
+        assertTrue(server.body("/guns-cloud-product/productfront/getProductBySupplierId").contains("\"supplierId\":\"21\""));
+    }
+}
