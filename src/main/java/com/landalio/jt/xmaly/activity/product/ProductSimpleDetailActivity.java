@@ -287,7 +287,7 @@ public class ProductSimpleDetailActivity extends BaseActivity {
                 // A supplierId of 0 means no linked scenic spot, so clicking a label does nothing.
                 if (baseInfo.supplierId != 0) {
                     Bundle bundle = new Bundle();
-                    bundle.putLong("sceneId", baseInfo.supplierId);
+                    bundle.putLong("id", baseInfo.supplierId);
                     toActivity(ScenicDetailActivity.class, bundle);
                 }
             }
