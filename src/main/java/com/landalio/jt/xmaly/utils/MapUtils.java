@@ -11,9 +11,9 @@ import com.landalio.jt.xmaly.application.App;
  * 用已安装的地图应用（高德、百度、腾讯）导航到终点；起点为 0,0 时从当前位置出发
  */
 public class MapUtils {
-    public static final String PN_GAODE_MAP = "com.autonavi.minimap";
-    public static final String PN_BAIDU_MAP = "com.baidu.BaiduMap";
-    public static final String PN_TENCENT_MAP = "com.tencent.map";
+    private static final String PN_GAODE_MAP = "com.autonavi.minimap";
+    private static final String PN_BAIDU_MAP = "com.baidu.BaiduMap";
+    private static final String PN_TENCENT_MAP = "com.tencent.map";
 
     private static boolean isInstalled(String packageName) {
         try {

@@ -1,0 +1,158 @@
+package com.landalio.jt.xmaly;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The app's server for the start, home and list tests: answers each path with the JSON given to it, 404 otherwise. */
+public class TestServer {
+    /** Per path the answers still to give, in order; the last one is given again. */
+    public final Map<String, List<String>> answers = new ConcurrentHashMap<>();
+    public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+
+    public TestServer() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                List<String> queue = answers.get(request.getRequestUrl().encodedPath());
+                String json = queue == null ? null : queue.size() > 1 ? queue.remove(0) : queue.get(0);
+                return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
+            }
+        });
+        server.start();
+        System.setProperty("xmaly.host", server.url("/").toString());
+    }
+
+    /** Answers path with code 200 and data, one data per request in order (the last one again after). */
+    public TestServer ok(String path, String... data) {
+        List<String> queue = new CopyOnWriteArrayList<>();
+        for (String d : data) queue.add("{\"code\":200,\"message\":\"成功\",\"data\":" + d + "}");
+        answers.put(path, queue);
+        return this;
+    }
+
+    public TestServer code(String path, int code, String message) {
+        answers.put(path, new CopyOnWriteArrayList<>(List.of("{\"code\":" + code + ",\"message\":\"" + message + "\"}")));
+        return this;
+    }
+
+    /** getJsonDataByKey's answer: the home menu (MainNavResponse) as the JSON string jsonVal, with the sections the home feed reads. */
+    public TestServer homeMenu(int version, String menuNames) {
+        StringBuilder menus = new StringBuilder();
+        for (String n : menuNames.split(",")) menus.append(menus.length() == 0 ? "" : ",").append("{'name':'").append(n).append("'}");
+        String home = ("{'version':" + version + ",'mainMenus':[{'name':'首页'},{'name':'服务'},{'name':'直播'},{'name':'我的'}],"
+                + "'topicController':{'live':true},'home':{'homeImage':{},'menuItem':[" + menus + "],"
+                + "'featuresMenuItem':[{'id':1,'name':'门票'},{'id':2,'name':'线路'},{'id':3,'name':'夜游'},{'id':4,'name':'体验'},"
+                + "{'id':5,'name':'推荐'},{'id':6,'name':'酒店','tagKey':'hotel'}],'tag':{},'assistantItem':[],"
+                + "'tagMenuItem':[{'name':'美食','uniqueKey':'meishi'}],'discount':{},'area':{'tagKey':'wanghong'},"
+                + "'recommendItem':[{'name':'热门','tagKey':'remen'},{'name':'周边'}],'onlineView':{},'playAssistant':{},"
+                + "'famous':{'famousItem':[{},{},{},{}]},'city':{},'infoView':{'menuItem':[]},'complaintItem':[{},{}]}}").replace('\'', '"');
+        return ok("/guns-cloud-common/jsonData/getJsonDataByKey", "{\"jsonVal\":" + new com.google.gson.Gson().toJson(home) + "}");
+    }
+
+    /** Body (or, for a GET, the query) of the last request to path; null if none came. */
+    public String sent(String path) {
+        String last = null;
+        for (RecordedRequest r : requests) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                last = "GET".equals(r.getMethod()) ? r.getRequestUrl().query() : r.getBody().clone().readUtf8();
+            }
+        }
+        return last;
+    }
+
+    public int count(String path) {
+        int n = 0;
+        for (RecordedRequest r : requests) if (r.getRequestUrl().encodedPath().equals(path)) n++;
+        return n;
+    }
+
+    /** Runs the main looper until cond holds (answers come from OkHttp's threads). */
+    public static void await(BooleanSupplier cond) {
+        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            sleep();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!cond.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** The showing dialog that has text among its visible texts, or null. */
+    public static android.app.Dialog dialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) return d;
+        }
+        return null;
+    }
+
+    public static boolean dialogShows(String text) {
+        return dialogWith(text) != null;
+    }
+
+    /** Runs the main looper until every HTTP call the app made has been answered and handled, and no new one follows. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        for (int quiet = 0, i = 0; quiet < 5; i++) {
+            if (i > 500) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            sleep();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The row view at position of a list (laid out first where the screen has not laid it out yet). */
+    public static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.scrollToPosition(position);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        }
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Visible texts under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+}

@@ -1,0 +1,127 @@
+package com.landalio.jt.xmaly.activity.distribution;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.hjq.http.EasyConfig;
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.TestServer;
+import com.landalio.jt.xmaly.utils.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J71 and J72: joining as a distributor, the distributor's statistics and products; the promoter's income. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionTest {
+    private static final String D = "/guns-cloud-spread/distribution/";
+    private TestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new TestServer();
+        SpUtils.editor.putString("userinfo", "{\"id\":7,\"token\":\"tk\",\"nickname\":\"小林\"}").commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private Activity join(String status) {
+        server.ok(D + "getDistributionStatusFrontAuth", "\"" + status + "\"");
+        return Robolectric.buildActivity(JoinDistributionActivity.class).setup().get();
+    }
+
+    @Test
+    public void aDistributorSeesStatisticsAndProductsToShare() {
+        Activity join = join("NORMAL");
+        TestServer.await(join::isFinishing);
+        Intent mine = shadowOf(join).getNextStartedActivity();
+        assertEquals(MyDistributionActivity.class.getName(), mine.getComponent().getClassName());
+
+        server.ok(D + "myDistributionFrontAuth", "{\"totalCommission\":12345,\"totalFansNums\":6,\"totalOrderNums\":9}")
+                .ok(D + "getDistributorIdFrontAuth", "88")
+                .ok(D + "getDistributionProductListFrontAuth", "[{\"id\":4,\"name\":\"碧螺春\",\"skuName\":\"罐装\",\"price\":6800,\"distributeNum\":500}]");
+        Activity a = Robolectric.buildActivity(MyDistributionActivity.class, mine).setup().get();
+        TextView price = a.findViewById(R.id.tvPrice);
+        TestServer.await(() -> "123.45".contentEquals(price.getText()) && server.count(D + "getDistributorIdFrontAuth") == 1
+                && EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        assertEquals("6", ((TextView) a.findViewById(R.id.tvFansNum)).getText().toString());
+        a.findViewById(R.id.clProduct).performClick();
+        Intent products = shadowOf(a).getNextStartedActivity();
+        assertEquals(88L, products.getLongExtra("cid", 0));
+
+        Activity list = Robolectric.buildActivity(DistributionProductActivity.class, products).setup().get();
+        TestServer.await(() -> TestServer.texts(list.getWindow().getDecorView()).contains("碧螺春罐装"));
+        assertTrue(TestServer.texts(list.getWindow().getDecorView()).contains("预计5.0元"));
+    }
+
+    @Test
+    public void aNewcomerChoosesAMerchantAndApplies() {
+        server.ok("/guns-cloud-product/supplierUserToken/getSupplierNameList", "[{\"id\":21,\"name\":\"太湖茶社\"},{\"id\":22,\"name\":\"山塘旅行\"}]")
+                .ok(D + "joinDistributionFrontAuth", "null");
+        Activity a = join("NOT_APPLY");
+        TextView company = a.findViewById(R.id.edtCompany);
+        TestServer.await(() -> "太湖茶社".contentEquals(company.getText()));
+        ((EditText) a.findViewById(R.id.edtUsername)).setText("林小");
+        ((EditText) a.findViewById(R.id.edtPhone)).setText("1380013");
+        a.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edtPhone)).setText("13800138000");
+        a.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edtIDCard)).setText("320500199001010011");
+        a.findViewById(R.id.tvCommit).performClick();
+        TestServer.await(a::isFinishing);
+        String sent = server.sent(D + "joinDistributionFrontAuth");
+        assertTrue(sent, sent.contains("\"supplierId\":21") && sent.contains("\"phone\":\"13800138000\"") && sent.contains("\"idcard\":\"320500199001010011\""));
+    }
+
+    @Test
+    public void pendingOrRejectedApplicationsCloseThePage() {
+        Activity waiting = join("WAIT_CHECK");
+        TestServer.await(waiting::isFinishing);
+        assertEquals("正在审核", ShadowToast.getTextOfLatestToast());
+        Activity rejected = join("REJECT");
+        TestServer.await(rejected::isFinishing);
+        assertEquals("拒绝申请", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePromotersIncomeShowsItsTotals() {
+        server.ok("/guns-cloud-spread/dpFront/myIncome", "{\"income\":250000,\"thisMonthIncome\":1250,\"lastMonthIncome\":0}");
+        Activity a = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        TextView total = a.findViewById(R.id.tvPrice);
+        TestServer.await(() -> "2500.0".contentEquals(total.getText()));
+        assertEquals("12.5", ((TextView) a.findViewById(R.id.tvThisMonthPrice)).getText().toString());
+        a.findViewById(R.id.clProduct).performClick();
+        assertEquals(IncomeProductsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fansAreInvitedWithTheCodeAndItsQr() {
+        server.ok("/guns-cloud-spread/dpFront/invitationCode", "\"AB12\"");
+        Activity a = Robolectric.buildActivity(ShareFansActivity.class).setup().get();
+        ImageView qr = a.findViewById(R.id.ivQrcode);
+        TestServer.await(() -> qr.getDrawable() instanceof BitmapDrawable);
+        a.findViewById(R.id.tvCopy).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AB12", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,117 @@
+package com.landalio.jt.xmaly.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.TestServer;
+import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.utils.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** J74: group buy — the product's group page, launching or joining a group, the group list. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+    private static final String GP = "/guns-cloud-product/groupPurchasing/";
+    private TestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new TestServer();
+        SpUtils.editor.putString("userinfo", "{\"id\":7,\"token\":\"tk\"}").commit();
+        server.ok(GP + "getProductDetail", "{\"productDetail\":{\"id\":5,\"productId\":50,\"skuId\":500,\"productName\":\"湖蟹\",\"skuName\":\"礼盒\","
+                + "\"eventPrice\":9900,\"price\":\"12800\",\"gpNum\":3,\"surplusStock\":\"12\",\"frontShowModel\":\"line\",\"status\":1},\"hotProductList\":[],\"gpDetail\":{}}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    static String inSeconds(long s) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + s * 1000));
+    }
+
+    private Activity detail() {
+        return Robolectric.buildActivity(GroupBuyDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
+    }
+
+    @Test
+    public void launchesAGroupAndGoesOnToOrder() {
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"\"}").ok(GP + "getProductJoinList", "[]").ok(GP + "launchGp", "{\"orderId\":\"G1\"}");
+        Activity a = detail();
+        View launch = a.findViewById(R.id.clMain1);
+        TestServer.await(() -> launch.getVisibility() == View.VISIBLE);
+        assertTrue(TestServer.texts(a.getWindow().getDecorView()).contains("湖蟹礼盒"));
+        a.findViewById(R.id.cvInitiate).performClick();
+        TestServer.await(() -> server.sent(GP + "launchGp") != null && shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(server.sent(GP + "launchGp").contains("\"gpProductId\":5"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductSimpleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1", next.getStringExtra("orderId"));
+        assertEquals(6, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void joinsAnOpenGroupThatCountsDown() {
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"0.0\"}").ok(GP + "joinGp", "{\"orderId\":\"G2\"}")
+                .ok(GP + "getProductJoinList", "[{\"id\":77,\"nickname\":\"小林\",\"subtractNum\":1,\"endTime\":\"" + inSeconds(7230) + "\"}]");
+        Activity a = detail();
+        RecyclerView rv = a.findViewById(R.id.rvPer);
+        TestServer.await(() -> rv.getChildCount() == 1);
+        String left = ((TextView) rv.getChildAt(0).findViewById(R.id.tvLimitTime)).getText().toString();
+        assertTrue(left, left.matches("剩余(02:00|01:59):\\d\\d"));
+        rv.getChildAt(0).performClick();
+        TestServer.await(() -> server.sent(GP + "joinGp") != null);
+        assertTrue(server.sent(GP + "joinGp").contains("\"gpInitiateId\":77"));
+    }
+
+    @Test
+    public void ownOpenGroupShowsWhoIsMissingAndItsClock() {
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"9\",\"needNum\":2,\"gpEndTime\":\"" + inSeconds(-5) + "\",\"gpJoinList\":[]}");
+        Activity a = detail();
+        View ongoing = a.findViewById(R.id.clMain2);
+        TestServer.await(() -> ongoing.getVisibility() == View.VISIBLE);
+        assertEquals("00:00:00", ((TextView) a.findViewById(R.id.tvLimitTime)).getText().toString());
+        assertTrue(TestServer.texts(a.getWindow().getDecorView()).contains("还差2人"));
+        assertEquals(View.GONE, a.findViewById(R.id.clMain1).getVisibility());
+    }
+
+    @Test
+    public void anExpiredLoginGoesToTheLoginScreen() {
+        server.code(GP + "getProductDetail", 401, "请重新登录");
+        Activity a = detail();
+        TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGroupListOpensAProductsGroupPage() {
+        server.ok(GP + "getProductList", "[{\"id\":5,\"productName\":\"湖蟹\",\"skuName\":\"礼盒\",\"eventPrice\":9900,\"price\":\"12800.0\",\"gpNum\":3}]");
+        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        TestServer.await(() -> TestServer.texts(rv).contains("3人团"));
+        assertTrue(TestServer.texts(rv).contains("99.0"));
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GroupBuyDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("id", 0));
+    }
+}
