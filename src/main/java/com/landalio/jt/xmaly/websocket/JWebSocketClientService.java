@@ -13,7 +13,7 @@ import com.landalio.jt.xmaly.http.HttpUtil;
 import java.net.URI;
 
 /**
- * 直播间聊天室长连接，连在直播服务器上（设置了 xmaly.host / XMALY_HOST 时连到该地址）。
+ * 直播间聊天室长连接，连在直播服务器上（设置了 xmaly.chat / XMALY_CHAT 时连到该地址，否则 xmaly.host / XMALY_HOST）。
  * 收到的每条消息以系统广播 ACTION（extra "message"）转给页面；连上时发 {"type":"connect"}，断开后同样通知页面（此时 client 未连接），5 秒后重连。
  */
 public class JWebSocketClientService extends Service {
@@ -41,7 +41,8 @@ public class JWebSocketClientService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (client == null) {
-            String host = System.getProperty("xmaly.host", System.getenv("XMALY_HOST"));
+            String host = System.getProperty("xmaly.chat", System.getenv("XMALY_CHAT"));
+            host = TextUtils.isEmpty(host) ? System.getProperty("xmaly.host", System.getenv("XMALY_HOST")) : host;
             host = TextUtils.isEmpty(host) ? HttpUtil.url_live_root : host;
             client = new JWebSocketClient(URI.create(host.replaceFirst("^http", "ws")), (code, m) -> {
                 if (code == 1) {

@@ -1,0 +1,86 @@
+package com.landalio.jt.xmaly.activity.event;
+
+import static com.landalio.jt.xmaly.activity.event.ApplyActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.YuanDanActivity;
+import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
+import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.view.JinHuYouhuiquanDialog;
+import com.landalio.jt.xmaly.view.YuanDanYouhuiquanDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J67: campaign pages: tagged products per campaign, their coupon claims and rules. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignPagesTest {
+    private static final String TAG = "/guns-cloud-product/productfront/getProductByTag", COUPON = "/guns-cloud-member/MemberNeedLoginActivityController/";
+    private EventServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new EventServer();
+        server.ok(TAG, "{\"records\":[{\"id\":3,\"title\":\"金湖大闸蟹宴\",\"frontShowModel\":\"multisku\",\"productTags\":\"美食,特色\",\"salePrice\":19900,\"regionKey\":\"huaian\"}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void jinHuListsItsProductsByTabAndClaimsTheHotelCoupon() {
+        JinHuActivity a = Robolectric.buildActivity(JinHuActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerview);
+        EventServer.await(() -> rv.getAdapter() != null);
+        assertTrue(server.body(TAG).contains("\"tagKey\":\"goldLakeAll\""));
+        BaseQuickAdapter<?, ?> products = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        products.getOnItemClickListener().onItemClick(products, rv, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3L, next.getLongExtra("id", 0));
+
+        ((TabLayout) a.findViewById(R.id.tablayout)).getTabAt(2).select();
+        EventServer.await(() -> server.body(TAG).contains("\"tagKey\":\"goldLakeHotel\""));
+
+        tap(a.findViewById(R.id.tv_guize));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules instanceof JinHuYouhuiquanDialog && rules.isShowing());
+        server.ok(COUPON + "baiWanHotelCouponGet", "{\"isCanGet\":true,\"message\":\"领取成功\"}");
+        tap(a.findViewById(R.id.layout_youhuiquan));
+        EventServer.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCouponClaimedTwiceIsRefusedAndA401GoesToLogin() {
+        YuanDanActivity a = Robolectric.buildActivity(YuanDanActivity.class).setup().get();
+        a.findViewById(R.id.tv_rules).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof YuanDanYouhuiquanDialog);
+
+        server.code(COUPON + "doubleDanCouponGet", 500, "您已领取过该优惠券");
+        a.findViewById(R.id.layout).performClick();
+        EventServer.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.code(COUPON + "doubleDanCouponGet", 401, "请先登录");
+        a.findViewById(R.id.layout).performClick();
+        EventServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

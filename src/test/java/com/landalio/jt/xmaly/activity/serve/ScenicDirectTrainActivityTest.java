@@ -1,0 +1,56 @@
+package com.landalio.jt.xmaly.activity.serve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.scenic.ScenicDirectTrainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J60: four sorted tabs of scenic bus lines; a search reaches every tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ScenicDirectTrainActivityTest {
+    static final String BY_TAG = "/guns-cloud-product/productfront/getProductByTag";
+    private ServeServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServeServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void linesAreListedPerSortAndSearched() {
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"subtitle\":\"每日发车\",\"address\":\"南京站\","
+                + "\"salePrice\":3000,\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
+        ScenicDirectTrainActivity a = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup().get();
+        assertEquals(4, ((TabLayout) a.findViewById(R.id.tablayout)).getTabCount());
+        ServeServer.await(() -> server.count(BY_TAG) == 4);
+        ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.viewpager), "夫子庙直通车") != null);
+        String body = server.body(BY_TAG);
+        assertTrue(body, body.contains("\"tagKey\":\"zhitongche\"") && body.contains("\"regionKey\":\"all\""));
+        assertTrue(server.requests.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains("\"sort\":\"asc\"")));
+
+        EditText search = a.findViewById(R.id.tvSearch);
+        search.setText("夫子庙");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ServeServer.await(() -> server.count(BY_TAG) == 8);
+        assertTrue(server.body(BY_TAG).contains("\"keywords\":\"夫子庙\""));
+    }
+}

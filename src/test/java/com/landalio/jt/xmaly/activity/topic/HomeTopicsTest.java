@@ -1,0 +1,103 @@
+package com.landalio.jt.xmaly.activity.topic;
+
+import static com.landalio.jt.xmaly.activity.article.ArticleGuideTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.event.EventServer;
+import com.landalio.jt.xmaly.activity.product.ProductSimpleDetailActivity;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
+import com.landalio.jt.xmaly.view.Newyear2Dialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J66: home topics: the New Year coupon and lottery wheel, help-the-farmers products. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTopicsTest {
+    private static final String API = "/guns-cloud-member/MemberNeedLoginActivityController/";
+    private EventServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new EventServer();
+        server.ok("/guns-cloud-product/productfront/getProductByTag", "{\"records\":[{\"id\":8,\"title\":\"年货礼包\",\"salePrice\":\"9900\",\"frontShowModel\":\"line\"}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private NewYear2Activity newYear() {
+        server.ok(API + "oneNewYearTurnCheck", "{\"isShave\":0}");
+        server.ok(API + "oneNewYearTurnGetList", "[\"张**抽中10元券\",\"李**抽中5元券\"]");
+        NewYear2Activity a = Robolectric.buildActivity(NewYear2Activity.class).setup().get();
+        RecyclerView products = a.findViewById(R.id.rvProduct);
+        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) products.getAdapter()).getData().size() == 1
+                && ((RecyclerView) a.findViewById(R.id.rvLottery)).getAdapter().getItemCount() == 2);
+        return a;
+    }
+
+    @Test
+    public void newYearCouponIsClaimedAndTheWheelSpinsOnce() {
+        NewYear2Activity a = newYear();
+        assertEquals(3, server.count("/guns-cloud-product/productfront/getProductByTag"));
+        server.ok(API + "oneNewYearCouponCheckGet", "{\"isCanGet\":true}");
+        server.ok(API + "oneNewYearCouponGet", "null");
+        a.findViewById(R.id.ivOneYuan).performClick();
+        EventServer.await(() -> server.body(API + "oneNewYearCouponGet") != null);
+
+        server.ok(API + "oneNewYearTurnShave", "null");
+        a.findViewById(R.id.ivLotteryPoint).performClick();
+        EventServer.await(() -> server.body(API + "oneNewYearTurnShave") != null);
+
+        a.findViewById(R.id.tvRule).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(rule instanceof Newyear2Dialog && rule.isShowing());
+        assertTrue(((TextView) rule.findViewById(R.id.tv_rule)).getText().toString().contains("每人限领一次"));
+        rule.findViewById(R.id.iv_close).performClick();
+        assertTrue(!rule.isShowing());
+    }
+
+    @Test
+    public void aClaimedCouponIsRefusedAndADrawnWheelStays() {
+        server.ok(API + "oneNewYearTurnCheck", "{\"isShave\":1,\"prizeNum\":1,\"prizeName\":\"10元券\"}");
+        server.ok(API + "oneNewYearTurnGetList", "[]");
+        NewYear2Activity a = Robolectric.buildActivity(NewYear2Activity.class).setup().get();
+        EventServer.await(() -> a.findViewById(R.id.tvStart).getVisibility() == android.view.View.GONE);
+        a.findViewById(R.id.ivLotteryPoint).performClick();
+        assertNull(server.body(API + "oneNewYearTurnShave"));
+
+        server.ok(API + "oneNewYearCouponCheckGet", "{\"isCanGet\":false,\"message\":\"您已领取过该券\"}");
+        a.findViewById(R.id.ivOneYuan).performClick();
+        EventServer.await(() -> "您已领取过该券".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.body(API + "oneNewYearCouponGet"));
+    }
+
+    @Test
+    public void helpFarmersListsTaggedProductsAndTheFixedOnesAreSoldOut() {
+        HelpFarmersActivity a = Robolectric.buildActivity(HelpFarmersActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 3);
+        assertTrue(server.body("/guns-cloud-product/productfront/getProductByTag").contains("\"tagKey\":\"helpfarm\""));
+        row(rv, 3, R.id.iv).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(ProductSimpleDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
