@@ -49,11 +49,23 @@ public class LineOrderCommitActivityTest {
         Activity d = ArticleGuideTest.detail(server);
         d.findViewById(R.id.tvCommit).performClick();
         Intent intent = shadowOf(d).getNextStartedActivity();
+        long asked = server.count("/guns-cloud-member/memberNeedLoginController/getMemberContactsList");
         LineOrderCommitActivity a = Robolectric.buildActivity(LineOrderCommitActivity.class, intent).setup().get();
-        EventServer.await(() -> server.body("/guns-cloud-member/memberNeedLoginController/getMemberContactsList") != null
-                && server.body("/guns-cloud-member/memberNeedLoginController/couponGetByType") != null);
+        EventServer.await(() -> server.count("/guns-cloud-member/memberNeedLoginController/getMemberContactsList") > asked
+                && !contacts(a).isEmpty());
         while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the detail's start of this screen
         return a;
+    }
+
+    /** The travellers the screen loaded (filled when the contact list answer arrives). */
+    private static java.util.List<?> contacts(LineOrderCommitActivity a) {
+        try {
+            java.lang.reflect.Field f = LineOrderCommitActivity.class.getDeclaredField("contactItems");
+            f.setAccessible(true);
+            return (java.util.List<?>) f.get(a);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void pickDate(LineOrderCommitActivity a) {
