@@ -137,6 +137,14 @@ public class TestServer {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The next activity a started of class c (those started before it passed over), or null. */
+    public static android.content.Intent started(android.app.Activity a, Class<?> c) {
+        for (android.content.Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
+            if (i.getComponent() != null && c.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        return null;
+    }
+
     /** Visible texts under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

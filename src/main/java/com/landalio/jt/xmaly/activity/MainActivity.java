@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
                         finish();
                         break;
                     case 1004://显示或隐藏直播入口
-                        if (intent.getBooleanExtra("", false)) {
+                        if (intent.getBooleanExtra("live", false)) {
                             binding.llLive.setVisibility(View.VISIBLE);
                         } else {
                             binding.llLive.setVisibility(View.GONE);
