@@ -32,9 +32,9 @@ public class TestServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
                 List<String> queue = answers.get(request.getRequestUrl().encodedPath());
                 String json = queue == null ? null : queue.size() > 1 ? queue.remove(0) : queue.get(0);
+                requests.add(request);
                 return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
             }
         });
@@ -160,7 +160,21 @@ public class TestServer {
         }
     }
 
+    /** Whether every call of the app has been answered and its answer handled, none started anew (runs the main looper). */
+    public static boolean answered() {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+        shadowOf(Looper.getMainLooper()).idle();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+    }
+
+    /** Lets the calls still on their way be answered and handled in this test, not in the next one. */
+    public static void drain() {
+        for (int i = 0; i < 500 && !answered(); i++) sleep();
+    }
+
     public void shutdown() throws IOException {
+        drain();
         server.shutdown();
     }
 }

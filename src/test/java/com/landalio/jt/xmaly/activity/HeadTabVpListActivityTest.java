@@ -21,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J53: heritage videos and pictures by tag; a video is liked, a liked picture is unliked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HeadTabVpListActivityTest {
     private HotelServer server;
     private HeadTabVpListActivity a;
@@ -87,7 +85,9 @@ public class HeadTabVpListActivityTest {
         server.ok("/guns-cloud-common/ich/getPicDetail", "{\"likesNum\":5,\"viewersNum\":40,\"userPickStatus\":\"1\"}");
         PhotoViewPagerActivity p = Robolectric.buildActivity(PhotoViewPagerActivity.class, next).setup().get();
         TextView likes = p.findViewById(R.id.tvUpCount);
-        HotelServer.await(() -> "5".contentEquals(likes.getText()));
+        // the list's count shows at once; the like button works once the detail has answered
+        HotelServer.await(() -> server.body("/guns-cloud-common/ich/getPicDetail") != null && HotelServer.answered());
+        assertEquals("5", likes.getText().toString());
         assertTrue(server.body("/guns-cloud-common/ich/getPicDetail").contains("\"id\":31"));
         p.findViewById(R.id.ivUpCount).performClick();
         HotelServer.await(() -> "4".contentEquals(likes.getText()));

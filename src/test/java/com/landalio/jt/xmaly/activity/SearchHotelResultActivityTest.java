@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J45: keyword hotel search from the hotel booking form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class SearchHotelResultActivityTest {
     static final String SEARCH = "/guns-cloud-product/productfront/search";
     private HotelServer server;

@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J51: cultural venues by category (TabVpListActivity item type 0, as Home's 文化场馆 opens it), then a venue. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TabVpListActivityTest {
     private HotelServer server;
 

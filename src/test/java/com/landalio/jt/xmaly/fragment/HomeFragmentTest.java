@@ -81,7 +81,9 @@ public class HomeFragmentTest {
         assertEquals("南京市", ((android.widget.TextView) a.findViewById(R.id.tvcwCity)).getText().toString());
         assertEquals("26°C", ((android.widget.TextView) a.findViewById(R.id.tvcwTemp)).getText().toString());
         assertTrue(server.sent(WEATHER).contains("\"regionKey\":\"nanjing\""));
-        assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("\"tagKey\":\"meishi\""));
+        // the weather's answer and the menu's first tag each ask for products, in either order: one asks for the tag's
+        assertTrue(server.requests.stream().anyMatch(r -> r.getRequestUrl().encodedPath().equals("/guns-cloud-product/productfront/getProductByTag")
+                && r.getBody().clone().readUtf8().contains("\"tagKey\":\"meishi\"")));
     }
 
     @Test

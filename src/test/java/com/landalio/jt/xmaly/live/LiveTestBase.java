@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
@@ -55,12 +56,15 @@ public abstract class LiveTestBase {
         });
         server.start();
         System.setProperty("xmaly.host", server.url("/").toString());
+        // utilcode keeps the app (and activities) of the first test that used it; its provider binds it per app start
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         SpUtils.editor.putString("userinfo", "{\"id\":42,\"token\":\"utoken\",\"nickname\":\"Tom\"}")
                 .putString("live_login_info", "{\"token\":\"ltoken\",\"user_id\":7}").putInt("isAgreePrivacy", 1).commit();
     }
 
     @After
     public void stopServer() throws Exception {
+        TestServer.drain(); // the answers still on their way are handled here, not in the next test
         System.clearProperty("xmaly.host");
         server.shutdown();
     }
@@ -79,9 +83,8 @@ public abstract class LiveTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Gives answers in flight time to arrive and be handled. */
+    /** Runs the main looper until every call of the app has been answered and its answer handled. */
     protected static void settle() throws InterruptedException {
-        Thread.sleep(400);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(TestServer::answered);
     }
 }

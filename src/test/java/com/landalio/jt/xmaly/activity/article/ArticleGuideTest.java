@@ -63,7 +63,7 @@ public class ArticleGuideTest {
         server.ok("/guns-cloud-common/article/getArticleByType", "[{\"id\":70,\"title\":\"周庄一日游\",\"isStar\":\"0\",\"star\":3}]");
         server.ok("/guns-cloud-common/article/setArticleStar", "null");
         ArticleGuideActivity a = Robolectric.buildActivity(ArticleGuideActivity.class).setup().get();
-        EventServer.await(() -> server.body("/guns-cloud-common/article/getArticleType") != null);
+        EventServer.await(() -> server.body("/guns-cloud-common/article/getArticleType") != null && EventServer.answered());
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("文章攻略", tabs.getTabAt(0).getText().toString());

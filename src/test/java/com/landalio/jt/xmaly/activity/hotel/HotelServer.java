@@ -31,8 +31,8 @@ public class HotelServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
                 String json = answers.get(request.getRequestUrl().encodedPath());
+                requests.add(request);
                 return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
             }
         });
@@ -87,7 +87,13 @@ public class HotelServer {
         return false;
     }
 
+    /** Whether every call of the app has been answered and its answer handled (see TestServer). */
+    public static boolean answered() {
+        return com.landalio.jt.xmaly.TestServer.answered();
+    }
+
     public void shutdown() throws IOException {
+        com.landalio.jt.xmaly.TestServer.drain(); // answers still on their way are handled here, not in the next test
         server.shutdown();
     }
 }

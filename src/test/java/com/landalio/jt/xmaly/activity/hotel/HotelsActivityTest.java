@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +27,6 @@ import java.util.List;
 
 /** J43: the hotel list of a city, its nights and its date rule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HotelsActivityTest {
     static final String LIST = "/guns-cloud-product/hotelfront/getHotelList";
     private HotelServer server;
@@ -89,7 +87,7 @@ public class HotelsActivityTest {
     public void nightsFollowThePickedDates() {
         server.ok(LIST, "{\"records\":[]}");
         HotelsActivity a = start();
-        HotelServer.await(() -> server.body(LIST) != null);
+        HotelServer.await(() -> server.body(LIST) != null && HotelServer.answered());
         assertEquals("共3晚", pick(a, 1, 2, 1, 5));
         HotelServer.await(() -> server.requests.size() == 2);
         Calendar c = Calendar.getInstance();

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +30,6 @@ import java.util.ArrayList;
 
 /** J43 rules: the total is the nightly price times the rooms; an order missing a guest is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HotelOrderCommitActivityTest {
     private HotelServer server;
     private HotelOrderCommitActivity a;

@@ -78,7 +78,7 @@ public class LineOrderCommitActivityTest {
         assertEquals(OrderStockActivity.class.getName(), calendar.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(calendar.intent, Activity.RESULT_OK, new Intent().putExtra("rootPosition", 0).putExtra("position", 0)
                 .putExtra("stockPosition", 0).putExtra("stockInfos", (Serializable) calendar.intent.getSerializableExtra("stockDates")));
-        EventServer.await(() -> server.body("/guns-cloud-product/productfront/getTimeStockInfoNeedAuth") != null);
+        EventServer.await(() -> server.body("/guns-cloud-product/productfront/getTimeStockInfoNeedAuth") != null && EventServer.answered());
     }
 
     @Test

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The app's server for these tests: answers each path with the JSON given to it, 404 otherwise. */
 public class ShopServer {
-    public final Map<String, String> answers = new HashMap<>();
+    public final Map<String, String> answers = new ConcurrentHashMap<>();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
 
@@ -31,8 +31,8 @@ public class ShopServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
                 String json = answers.get(request.getRequestUrl().encodedPath());
+                requests.add(request);
                 return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
             }
         });
@@ -91,7 +91,13 @@ public class ShopServer {
         return false;
     }
 
+    /** Whether every call of the app has been answered and its answer handled (see TestServer). */
+    public static boolean answered() {
+        return com.landalio.jt.xmaly.TestServer.answered();
+    }
+
     public void shutdown() throws IOException {
+        com.landalio.jt.xmaly.TestServer.drain(); // answers still on their way are handled here, not in the next test
         server.shutdown();
     }
 }

@@ -43,7 +43,7 @@ public class ProductDetailActivityTest {
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
         TextView name = a.findViewById(R.id.tvProductName);
         ShopServer.await(() -> "苏绣团扇".contentEquals(name.getText()));
-        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/list") != null);
+        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/list") != null && ShopServer.answered());
 
         a.findViewById(R.id.tvShoppingCart).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -37,7 +37,7 @@ public class ProductSimpleDetailActivityTest {
         server.ok("/guns-cloud-common/shop_car/list", "[{\"id\":1,\"num\":1},{\"id\":2,\"num\":3}]");
         ProductSimpleDetailActivity a = Robolectric.buildActivity(ProductSimpleDetailActivity.class, new Intent().putExtra("id", 6L)).setup().get();
         View badge = a.findViewById(R.id.tvShopcartNum);
-        ShopServer.await(() -> badge.getVisibility() == View.VISIBLE);
+        ShopServer.await(() -> badge.getVisibility() == View.VISIBLE && ShopServer.answered());
         assertTrue(ShopServer.shows(a.getWindow().getDecorView(), "碧螺春"));
     }
 }

@@ -46,7 +46,8 @@ public class SportsExpoCouponTest {
         server.ok(API + "sportsFairCouponCheckGet", check);
         CouponActiveActivity a = Robolectric.buildActivity(CouponActiveActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvCoupon);
-        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 1 && server.body(API + "sportsFairCouponCheckGet") != null);
+        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 1 && server.body(API + "sportsFairCouponCheckGet") != null
+                && EventServer.answered());
         return a;
     }
 

@@ -86,7 +86,7 @@ public class GuideAndAgencyTest {
     public void levelChosenByNameIsSentAsItsId() {
         server.ok(LEVELS, "[{\"id\":3,\"name\":\"初级\"},{\"id\":5,\"name\":\"中级\"}]");
         QueryTourGuideActivity a = Robolectric.buildActivity(QueryTourGuideActivity.class).setup().get();
-        ServeServer.await(() -> server.body(LEVELS) != null);
+        ServeServer.await(() -> server.body(LEVELS) != null && ServeServer.answered());
         ServeServer.click(a.findViewById(R.id.btn_query));
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -123,7 +123,7 @@ public class GuideAndAgencyTest {
         ServeServer.await(() -> "无更多数据".equals(ShadowToast.getTextOfLatestToast()) || "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.body(GUIDES).contains("\"pageNo\":3"));
         loadMore(srl, rv);
-        ServeServer.await(() -> server.count(GUIDES) == 4);
+        ServeServer.await(() -> server.count(GUIDES) == 4 && ServeServer.answered());
         assertEquals(23, rv.getAdapter().getItemCount());
     }
 
@@ -140,7 +140,8 @@ public class GuideAndAgencyTest {
         server.ok(AGENCIES, "[{\"TRAVELAGENCYNAME\":\"金陵国旅\",\"TELEPHONE\":\"025-1\",\"ADDRESS\":\"南京\"}]");
         QueryTravelAgencyResultActivity a = Robolectric.buildActivity(QueryTravelAgencyResultActivity.class, next).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler_search_area);
-        ServeServer.await(() -> rv.getAdapter().getItemCount() == 1);
+        ServeServer.await(() -> ServeServer.find(rv, "金陵国旅") != null);
+        assertEquals(1, rv.getAdapter().getItemCount());
         String body = server.body(AGENCIES);
         assertTrue(body, !body.contains("\"city\"") && body.contains("\"pageSize\":10"));
 

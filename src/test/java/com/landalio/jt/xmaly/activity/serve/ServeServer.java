@@ -32,8 +32,8 @@ public class ServeServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
                 String json = answers.get(request.getRequestUrl().encodedPath());
+                requests.add(request);
                 return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
             }
         });
@@ -100,7 +100,13 @@ public class ServeServer {
         return null;
     }
 
+    /** Whether every call of the app has been answered and its answer handled (see TestServer). */
+    public static boolean answered() {
+        return com.landalio.jt.xmaly.TestServer.answered();
+    }
+
     public void shutdown() throws IOException {
+        com.landalio.jt.xmaly.TestServer.drain(); // answers still on their way are handled here, not in the next test
         server.shutdown();
     }
 }

@@ -48,14 +48,15 @@ public class ServiceTabTest {
         Intent intent = new Intent().putExtra("putInToken", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(R.id.llRecommend).performClick();
-        ServeServer.await(() -> ServeServer.find(main.findViewById(R.id.recycler2), "苏康码") != null && server.count(INCR) == 1);
+        ServeServer.await(() -> ServeServer.find(main.findViewById(R.id.recycler2), "苏康码") != null && server.count(INCR) == 1 && ServeServer.answered());
         return main;
     }
 
     private Intent tap(Activity main, int grid, String title) {
         View tv = ServeServer.find(main.findViewById(grid), title);
         ((View) tv.getParent()).performClick();
-        ServeServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        // a screen the tap opens at once is taken before the tap counter's answer can open another (the latest start comes first)
+        if (shadowOf(main).peekNextStartedActivity() == null) ServeServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -73,7 +73,7 @@ public class SmartShoppersTest {
     @Test
     public void chosenInterestsAreSavedAndProductsRecommended() throws Exception {
         SmartShoppersActivity a = Robolectric.buildActivity(SmartShoppersActivity.class).setup().get();
-        ServeServer.await(() -> server.body(TAGS) != null);
+        ServeServer.await(() -> server.body(TAGS) != null && ServeServer.answered());
         tapBall(a.findViewById(R.id.ballview), 0);
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") != null);
         assertEquals("下一步", ((TextView) a.findViewById(R.id.tv_selected)).getText().toString());
@@ -99,7 +99,7 @@ public class SmartShoppersTest {
     @Test
     public void shopPageTagsChangeOnlyWithATagChosen() {
         ShopPageActivity shop = Robolectric.buildActivity(ShopPageActivity.class).setup().get();
-        ServeServer.await(() -> server.body(TAGS) != null && server.count(PRODUCTS) == 1);
+        ServeServer.await(() -> server.body(TAGS) != null && server.count(PRODUCTS) == 1 && ServeServer.answered());
         ServeServer.click(shop.findViewById(R.id.layout_modify));
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tv_save).performClick();

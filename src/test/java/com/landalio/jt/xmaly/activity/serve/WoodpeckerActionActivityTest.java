@@ -38,7 +38,7 @@ public class WoodpeckerActionActivityTest {
         server = new ServeServer();
         server.ok(REGIONS, "[{\"name\":\"南京市\",\"cityCode\":\"320100\"},{\"name\":\"无锡市\",\"cityCode\":\"320200\"}]");
         a = Robolectric.buildActivity(WoodpeckerActionActivity.class).setup().get();
-        ServeServer.await(() -> server.body(REGIONS) != null);
+        ServeServer.await(() -> server.body(REGIONS) != null && ServeServer.answered());
     }
 
     @After

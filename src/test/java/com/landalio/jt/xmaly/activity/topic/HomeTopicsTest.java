@@ -49,7 +49,7 @@ public class HomeTopicsTest {
         NewYear2Activity a = Robolectric.buildActivity(NewYear2Activity.class).setup().get();
         RecyclerView products = a.findViewById(R.id.rvProduct);
         EventServer.await(() -> ((BaseBinderLoadMoreAdapter) products.getAdapter()).getData().size() == 1
-                && ((RecyclerView) a.findViewById(R.id.rvLottery)).getAdapter().getItemCount() == 2);
+                && ((RecyclerView) a.findViewById(R.id.rvLottery)).getAdapter().getItemCount() == 2 && EventServer.answered());
         return a;
     }
 

@@ -22,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J25: contact us (from Home) — feedback, business cooperation, product entry (on a tall phone: the forms are long). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w412dp-h915dp")
 public class ContactUsTest {
     static final String CU = "/guns-cloud-common/contactUs/";
     private UserServer server;
@@ -90,7 +88,6 @@ public class ContactUsTest {
     }
 
     @Test
-    @Config(qualifiers = "w412dp-h1400dp")
     public void productEntryNeedsRegionAndCooperationType() {
         server.ok(CU + "getProductTypeList", "[{\"id\":7,\"title\":\"文创\"}]");
         ProductInActivity form = open(R.id.tvProductIn, ProductInActivity.class);

@@ -72,7 +72,7 @@ public class ContactsAddressTest {
         Intent add = shadowOf(list).getNextStartedActivity();
         server.ok(M + "getIdTypeList", "[{\"id\":3,\"title\":\"身份证\"}]");
         AddContactActivity form = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
-        await(() -> server.body(M + "getIdTypeList") != null);
+        await(() -> server.body(M + "getIdTypeList") != null && UserServer.answered());
         ((EditText) form.findViewById(R.id.edtName)).setText("王五");
         form.findViewById(R.id.cvCommit).performClick();
         assertEquals("请输入手机号", ((EditText) form.findViewById(R.id.edtPhone)).getError().toString());

@@ -59,7 +59,7 @@ public class MeMenuTest {
     public void couponsAreListedAndARedeemedCardReloadsThem() {
         server.ok(M + "couponGetByType", "[{\"id\":1,\"title\":\"新人券\",\"moneyMin\":1000,\"ruleType\":\"ALL\"}]");
         CouponsActivity list = Robolectric.buildActivity(CouponsActivity.class, new Intent().putExtra("requestType", 0)).setup().get();
-        await(() -> server.sent(M + "couponGetByType", "\"usedType\":\"CANUSED\""));
+        await(() -> server.sent(M + "couponGetByType", "\"usedType\":\"CANUSED\"") && UserServer.answered());
         row(list, 0).performClick();
         assertEquals("该优惠券不可用", ShadowToast.getTextOfLatestToast());
 

@@ -66,7 +66,7 @@ public class UserCentreTest {
     public void favouritesOpenFromTheMeTab() {
         server.ok(MEMBER, "{\"id\":9,\"nickname\":\"小明\"}");
         Activity main = meTab();
-        await(() -> server.body(MEMBER) != null);
+        await(() -> server.body(MEMBER) != null && UserServer.answered());
         main.findViewById(R.id.rlCollect).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(6, list.getIntExtra("itemType", 0));

@@ -100,7 +100,7 @@ public class UserInfoTest {
         page.onItemClick("rs2", "tk2");
         server.ok(M + "getMobileCodeForUpdateMobile", "55");
         shadowOf(modify).receiveResult(captcha, Activity.RESULT_OK, shadowOf(page).getResultIntent());
-        await(() -> server.body(M + "getMobileCodeForUpdateMobile") != null);
+        await(() -> server.body(M + "getMobileCodeForUpdateMobile") != null && UserServer.answered());
         assertTrue(server.body(M + "getMobileCodeForUpdateMobile").contains("tk2"));
 
         server.ok(M + "updateMobileByMobileCode", "{\"id\":9,\"token\":\"tk\",\"mobile\":\"13900000000\"}");

@@ -43,8 +43,8 @@ public class UserServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        requests.add(request);
         String json = answers.get(request.getRequestUrl().encodedPath());
+        requests.add(request);
         return json == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(json);
     }
 
@@ -72,7 +72,13 @@ public class UserServer extends Dispatcher {
         return requests.stream().anyMatch(r -> r.getRequestUrl().encodedPath().equals(path) && r.getBody().clone().readUtf8().contains(part));
     }
 
+    /** Whether every call of the app has been answered and its answer handled (see TestServer). */
+    static boolean answered() {
+        return com.landalio.jt.xmaly.TestServer.answered();
+    }
+
     void stop() throws IOException {
+        com.landalio.jt.xmaly.TestServer.drain(); // answers still on their way are handled here, not in the next test
         server.shutdown();
     }
 
