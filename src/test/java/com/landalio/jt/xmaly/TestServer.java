@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The app's server for the start, home and list tests: answers each path with the JSON given to it, 404 otherwise. */
+/** The app's server for the tests: answers each path with the JSON given to it, 404 otherwise; each part's subclass logs its user in. */
 public class TestServer {
     /** Per path the answers still to give, in order; the last one is given again. */
     public final Map<String, List<String>> answers = new ConcurrentHashMap<>();
@@ -158,6 +158,28 @@ public class TestServer {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Clicks v with the main looper run before and after (ButterKnife drops a click until its last one is handled). */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The TextView under root that shows text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Whether a TextView under root shows text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
     }
 
     /** Whether every call of the app has been answered and its answer handled, none started anew (runs the main looper). */

@@ -47,7 +47,7 @@ public class CommentsActivityTest {
         CommentsActivity a = Robolectric.buildActivity(CommentsActivity.class, new Intent().putExtra("type", 0).putExtra("productId", 5L)).setup().get();
         ShopServer.await(() -> adapterOf(a).getData().size() == 1);
         assertEquals("小王", ((CommentItemLiveData) adapterOf(a).getData().get(0)).memberName);
-        assertTrue(server.body("/guns-cloud-order/comment/getListByProductId").contains("\"productId\":5"));
+        assertTrue(server.sent("/guns-cloud-order/comment/getListByProductId").contains("\"productId\":5"));
     }
 
     @Test
@@ -57,12 +57,12 @@ public class CommentsActivityTest {
         CommentsActivity a = Robolectric.buildActivity(CommentsActivity.class, new Intent().putExtra("type", 2).putExtra("productId", 66L)).setup().get();
         a.findViewById(R.id.tvCommit).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        assertNull(server.body("/guns-cloud-common/article/commentArticle"));
+        assertNull(server.sent("/guns-cloud-common/article/commentArticle"));
 
         ((EditText) a.findViewById(R.id.edt)).setText("写得好");
         a.findViewById(R.id.tvCommit).performClick();
-        ShopServer.await(() -> server.body("/guns-cloud-common/article/commentArticle") != null);
-        String body = server.body("/guns-cloud-common/article/commentArticle");
+        ShopServer.await(() -> server.sent("/guns-cloud-common/article/commentArticle") != null);
+        String body = server.sent("/guns-cloud-common/article/commentArticle");
         assertTrue(body, body.contains("\"articleId\":66") && body.contains("写得好"));
     }
 }

@@ -73,7 +73,7 @@ public class HeadTabVpListActivityTest {
         HotelServer.await(() -> "10".contentEquals(likes.getText()));
         v.findViewById(R.id.ivUpCount).performClick();
         HotelServer.await(() -> "11".contentEquals(likes.getText()));
-        String body = server.body("/guns-cloud-common/likes/likesIncr");
+        String body = server.sent("/guns-cloud-common/likes/likesIncr");
         assertTrue(body, body.contains("\"videoId\":21") && body.contains("\"status\":1"));
     }
 
@@ -86,12 +86,12 @@ public class HeadTabVpListActivityTest {
         PhotoViewPagerActivity p = Robolectric.buildActivity(PhotoViewPagerActivity.class, next).setup().get();
         TextView likes = p.findViewById(R.id.tvUpCount);
         // the list's count shows at once; the like button works once the detail has answered
-        HotelServer.await(() -> server.body("/guns-cloud-common/ich/getPicDetail") != null && HotelServer.answered());
+        HotelServer.await(() -> server.sent("/guns-cloud-common/ich/getPicDetail") != null && HotelServer.answered());
         assertEquals("5", likes.getText().toString());
-        assertTrue(server.body("/guns-cloud-common/ich/getPicDetail").contains("\"id\":31"));
+        assertTrue(server.sent("/guns-cloud-common/ich/getPicDetail").contains("\"id\":31"));
         p.findViewById(R.id.ivUpCount).performClick();
         HotelServer.await(() -> "4".contentEquals(likes.getText()));
-        String body = server.body("/guns-cloud-common/likes/likesPicIncr");
+        String body = server.sent("/guns-cloud-common/likes/likesPicIncr");
         assertTrue(body, body.contains("\"id\":31") && body.contains("\"status\":0"));
     }
 }

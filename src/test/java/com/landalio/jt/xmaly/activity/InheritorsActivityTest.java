@@ -44,6 +44,6 @@ public class InheritorsActivityTest {
         InheritorDetailActivity d = Robolectric.buildActivity(InheritorDetailActivity.class, next).setup().get();
         TextView project = d.findViewById(R.id.tvProject);
         HotelServer.await(() -> project.getText().toString().endsWith("苏绣"));
-        assertTrue(server.body("/guns-cloud-common/ich/getInheritorDetail").contains("\"peopleId\":15"));
+        assertTrue(server.sent("/guns-cloud-common/ich/getInheritorDetail").contains("\"peopleId\":15"));
     }
 }

@@ -40,7 +40,7 @@ public class InteRecomActivityTest {
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         ShopServer.await(() -> adapter.getData().size() == 1);
         assertEquals(2, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
-        assertTrue(server.body("/guns-cloud-product/productfront/getTagsByTypeKey").contains("zhinengtuijian"));
-        assertTrue(server.body("/guns-cloud-product/productfront/getProductByTag").contains("qinzi"));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getTagsByTypeKey").contains("zhinengtuijian"));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("qinzi"));
     }
 }

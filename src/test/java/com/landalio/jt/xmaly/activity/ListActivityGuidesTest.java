@@ -35,7 +35,7 @@ public class ListActivityGuidesTest {
         Intent i = new Intent().putExtra("toolbarType", 2).putExtra("sbType", 0).putExtra("itemType", 9);
         ListActivity a = Robolectric.buildActivity(ListActivity.class, i).setup().get();
         HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "留园"));
-        String body = server.body(path);
+        String body = server.sent(path);
         assertTrue(body, body.contains("\"isContainAudioGuide\":1") && body.contains("\"category\":\"scene\""));
     }
 }

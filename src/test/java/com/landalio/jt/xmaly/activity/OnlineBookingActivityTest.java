@@ -38,6 +38,6 @@ public class OnlineBookingActivityTest {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("有声门票", tabs.getTabAt(1).getText().toString());
-        assertTrue(server.body("/guns-cloud-product/productfront/getSceneByCategory").contains("\"category\":\"museum\""));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getSceneByCategory").contains("\"category\":\"museum\""));
     }
 }

@@ -49,7 +49,7 @@ public class SearchHotelResultActivityTest {
         server.ok(SEARCH, "{\"records\":[{\"id\":5,\"title\":\"平江客栈\",\"subtitle\":\"近平江路\",\"salePrice\":39900,\"frontShowModel\":\"multisku\"}]}");
         SearchHotelResultActivity a = search("平江");
         HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "平江客栈"));
-        String body = server.body(SEARCH);
+        String body = server.sent(SEARCH);
         assertTrue(body, body.contains("\"keywords\":\"平江\"") && body.contains("\"pageNo\":1") && body.contains("\"pageNum\":20"));
         assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "￥399"));
     }

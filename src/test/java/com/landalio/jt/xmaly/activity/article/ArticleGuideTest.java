@@ -63,7 +63,7 @@ public class ArticleGuideTest {
         server.ok("/guns-cloud-common/article/getArticleByType", "[{\"id\":70,\"title\":\"周庄一日游\",\"isStar\":\"0\",\"star\":3}]");
         server.ok("/guns-cloud-common/article/setArticleStar", "null");
         ArticleGuideActivity a = Robolectric.buildActivity(ArticleGuideActivity.class).setup().get();
-        EventServer.await(() -> server.body("/guns-cloud-common/article/getArticleType") != null && EventServer.answered());
+        EventServer.await(() -> server.sent("/guns-cloud-common/article/getArticleType") != null && EventServer.answered());
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("文章攻略", tabs.getTabAt(0).getText().toString());
@@ -75,7 +75,7 @@ public class ArticleGuideTest {
         ArticleGuideItemLiveData guide = (ArticleGuideItemLiveData) ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().get(0);
         row(rv, 0, R.id.llCollect).performClick();
         EventServer.await(() -> "1".equals(guide.isStar));
-        assertTrue(server.body("/guns-cloud-common/article/setArticleStar").contains("\"id\":70"));
+        assertTrue(server.sent("/guns-cloud-common/article/setArticleStar").contains("\"id\":70"));
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -97,8 +97,8 @@ public class ArticleGuideTest {
     @Test
     public void anArticlesLineIsTotalledAndBought() {
         ArticleGuideDetailActivity d = detail(server);
-        assertTrue(server.body("/guns-cloud-common/article/getLineByArticleId").contains("\"id\":70"));
-        String count = server.body("/guns-cloud-order/trade/getLineProductsCount");
+        assertTrue(server.sent("/guns-cloud-common/article/getLineByArticleId").contains("\"id\":70"));
+        String count = server.sent("/guns-cloud-order/trade/getLineProductsCount");
         assertTrue(count, count.contains("\"lineId\":900") && count.contains("\"skuId\":111") && count.contains("\"productNum\":1"));
 
         d.findViewById(R.id.tvCommit).performClick();

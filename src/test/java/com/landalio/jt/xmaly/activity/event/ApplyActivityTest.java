@@ -86,7 +86,7 @@ public class ApplyActivityTest {
         ApplyDetailActivity d = Robolectric.buildActivity(ApplyDetailActivity.class, toDetail).setup().get();
         EventServer.await(() -> "我要报名".contentEquals(d.tvBaoming.getText()));
         assertEquals("12 / 30", d.tvRenshu.getText().toString());
-        assertTrue(server.body(DETAIL).contains("\"activityId\":5"));
+        assertTrue(server.sent(DETAIL).contains("\"activityId\":5"));
         d.tvBaoming.performClick();
         Intent toForm = shadowOf(d).getNextStartedActivity();
         assertEquals(GoApplyActivity.class.getName(), toForm.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class ApplyActivityTest {
         f.etAddress.setText("苏州市姑苏区");
         tap(f.tvBaoming);
         EventServer.await(f::isFinishing);
-        String body = server.body(REG);
+        String body = server.sent(REG);
         assertTrue(body, body.contains("\"activityId\":5") && body.contains("\"name\":\"王五\"") && body.contains("\"winAddress\":\"苏州市姑苏区\""));
     }
 
@@ -136,7 +136,7 @@ public class ApplyActivityTest {
         f.etIdCard.setText("320500199001011234");
         tap(f.tvBaoming);
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
-        assertNull(server.body(REG));
+        assertNull(server.sent(REG));
 
         server.code(REG, 401, "登录已过期");
         f.etAddress.setText("苏州");

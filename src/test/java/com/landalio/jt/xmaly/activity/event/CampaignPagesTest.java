@@ -50,7 +50,7 @@ public class CampaignPagesTest {
         JinHuActivity a = Robolectric.buildActivity(JinHuActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerview);
         EventServer.await(() -> rv.getAdapter() != null);
-        assertTrue(server.body(TAG).contains("\"tagKey\":\"goldLakeAll\""));
+        assertTrue(server.sent(TAG).contains("\"tagKey\":\"goldLakeAll\""));
         BaseQuickAdapter<?, ?> products = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         products.getOnItemClickListener().onItemClick(products, rv, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class CampaignPagesTest {
         assertEquals(3L, next.getLongExtra("id", 0));
 
         ((TabLayout) a.findViewById(R.id.tablayout)).getTabAt(2).select();
-        EventServer.await(() -> server.body(TAG).contains("\"tagKey\":\"goldLakeHotel\""));
+        EventServer.await(() -> server.sent(TAG).contains("\"tagKey\":\"goldLakeHotel\""));
 
         tap(a.findViewById(R.id.tv_guize));
         Dialog rules = ShadowDialog.getLatestDialog();

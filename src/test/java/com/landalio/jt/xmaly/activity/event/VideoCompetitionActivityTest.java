@@ -64,7 +64,7 @@ public class VideoCompetitionActivityTest {
         assertEquals("4", d.tvLoveNum.getText().toString());
         d.layoutToupiao.performClick();
         EventServer.await(() -> "5".equals(d.tvLoveNum.getText().toString()));
-        String body = server.body("/guns-cloud-common/likes/likesIncr");
+        String body = server.sent("/guns-cloud-common/likes/likesIncr");
         assertTrue(body, body.contains("\"videoId\":9") && body.contains("\"status\":1"));
     }
 
@@ -72,16 +72,16 @@ public class VideoCompetitionActivityTest {
     public void emptySearchIsRefusedAndA401SendsToLogin() {
         server.code(LIST, 401, "请登录");
         VideoCompetitionActivity a = Robolectric.buildActivity(VideoCompetitionActivity.class).setup().get();
-        EventServer.await(() -> server.body(LIST) != null && shadowOf(a).peekNextStartedActivity() != null);
+        EventServer.await(() -> server.sent(LIST) != null && shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         server.requests.clear();
         a.findViewById(R.id.tv_search).performClick();
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
-        assertNull(server.body(LIST));
+        assertNull(server.sent(LIST));
         ((EditText) a.findViewById(R.id.edtSearch)).setText("印象");
         a.findViewById(R.id.tv_search).performClick();
-        EventServer.await(() -> server.body(LIST) != null);
-        assertTrue(server.body(LIST).contains("\"title\":\"印象\""));
+        EventServer.await(() -> server.sent(LIST) != null);
+        assertTrue(server.sent(LIST).contains("\"title\":\"印象\""));
     }
 }

@@ -51,7 +51,7 @@ public class HotelsActivityTest {
         server.ok(LIST, "{\"records\":[{\"id\":1,\"title\":\"拙政园客栈\",\"price\":29900,\"distance\":\"1.5\",\"writeofferCode\":\"Mthotel\"}]}");
         HotelsActivity a = start();
         HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "拙政园客栈"));
-        String body = server.body(LIST);
+        String body = server.sent(LIST);
         assertTrue(body, body.contains("\"tagKey\":\"hotel\"") && body.contains("\"pageNo\":1"));
         assertEquals("共1晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
     }
@@ -87,14 +87,14 @@ public class HotelsActivityTest {
     public void nightsFollowThePickedDates() {
         server.ok(LIST, "{\"records\":[]}");
         HotelsActivity a = start();
-        HotelServer.await(() -> server.body(LIST) != null && HotelServer.answered());
+        HotelServer.await(() -> server.sent(LIST) != null && HotelServer.answered());
         assertEquals("共3晚", pick(a, 1, 2, 1, 5));
         HotelServer.await(() -> server.requests.size() == 2);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 1);
         c.set(Calendar.DAY_OF_MONTH, 2);
         String in = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        assertTrue(server.body(LIST).contains("\"checkin\":\"" + in + "\""));
+        assertTrue(server.sent(LIST).contains("\"checkin\":\"" + in + "\""));
     }
 
     @Test

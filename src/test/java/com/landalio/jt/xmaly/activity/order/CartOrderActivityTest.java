@@ -55,12 +55,12 @@ public class CartOrderActivityTest {
     @Test
     public void totalAddsPostageForTheDefaultAddressAndTheOrderGoesToPayment() {
         ShopServer.await(() -> "52.98".equals(total()));
-        assertTrue(server.body(FEE).contains("\"consigneeId\":88"));
+        assertTrue(server.sent(FEE).contains("\"consigneeId\":88"));
 
         server.ok(CREATE, "{\"orderId\":\"SN20\",\"totalMoney\":5298,\"paidMoney\":5298,\"autoCloseTime\":900}");
         ShopServer.click(a.findViewById(R.id.tv_pay));
         ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        String body = server.body(CREATE);
+        String body = server.sent(CREATE);
         assertTrue(body, body.contains("\"totalMoney\":5298") && body.contains("\"consigneeId\":88"));
         assertTrue(body, body.contains("\"couponId\":0"));
         assertEquals(PayActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -81,8 +81,8 @@ public class CartOrderActivityTest {
 
         server.ok(CREATE, "{\"orderId\":\"SN21\",\"totalMoney\":5298,\"paidMoney\":4798,\"autoCloseTime\":900}");
         ShopServer.click(a.findViewById(R.id.tv_pay));
-        ShopServer.await(() -> server.body(CREATE) != null);
-        String body = server.body(CREATE);
+        ShopServer.await(() -> server.sent(CREATE) != null);
+        String body = server.sent(CREATE);
         assertTrue(body, body.contains("\"couponId\":4") && body.contains("\"preferenceMoney\":500"));
 
         ShopServer.click(a.findViewById(R.id.ivCouponPriceClose));

@@ -77,6 +77,6 @@ public class HotelOrderCommitActivityTest {
     public void anOrderWithoutGuestNamesIsRefused() {
         a.findViewById(R.id.tvCommit).performClick();
         assertEquals("您有房间未填写入住人姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, server.body("/guns-cloud-order/trade/create"));
+        assertEquals(null, server.sent("/guns-cloud-order/trade/create"));
     }
 }

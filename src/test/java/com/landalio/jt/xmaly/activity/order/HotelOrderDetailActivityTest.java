@@ -45,7 +45,7 @@ public class HotelOrderDetailActivityTest {
         HotelServer.await(() -> HotelServer.shows(root, "可住2人"));
         assertEquals("3晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
         assertTrue(HotelServer.shows(root, "拙政园客栈") && HotelServer.shows(root, "王小明") && HotelServer.shows(root, "有餐食"));
-        String body = server.body("/guns-cloud-product/hotelfront/getMtHotelOrderNeedInfo");
+        String body = server.sent("/guns-cloud-product/hotelfront/getMtHotelOrderNeedInfo");
         assertTrue(body, body.contains("\"hotelId\":9") && body.contains("\"skuId\":77"));
     }
 }

@@ -78,7 +78,7 @@ public class LineOrderCommitActivityTest {
         assertEquals(OrderStockActivity.class.getName(), calendar.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(calendar.intent, Activity.RESULT_OK, new Intent().putExtra("rootPosition", 0).putExtra("position", 0)
                 .putExtra("stockPosition", 0).putExtra("stockInfos", (Serializable) calendar.intent.getSerializableExtra("stockDates")));
-        EventServer.await(() -> server.body("/guns-cloud-product/productfront/getTimeStockInfoNeedAuth") != null && EventServer.answered());
+        EventServer.await(() -> server.sent("/guns-cloud-product/productfront/getTimeStockInfoNeedAuth") != null && EventServer.answered());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class LineOrderCommitActivityTest {
         a.findViewById(R.id.tvCommit).performClick();
         EventServer.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         assertEquals(PayActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        String body = server.body(CREATE);
+        String body = server.sent(CREATE);
         assertTrue(body, body.contains("\"lineId\":900") && body.contains("\"useDate\":\"2099-05-01\"") && body.contains("\"contactId\":\"501\"")
                 && body.contains("\"totalMoney\":8000"));
     }
@@ -103,6 +103,6 @@ public class LineOrderCommitActivityTest {
         LineOrderCommitActivity b = open("[{\"id\":501,\"name\":\"张三\",\"isDefault\":\"DEFAULT\"}]");
         b.findViewById(R.id.tvCommit).performClick();
         assertEquals("请选择出行日期", ShadowToast.getTextOfLatestToast());
-        assertNull(server.body(CREATE));
+        assertNull(server.sent(CREATE));
     }
 }

@@ -55,7 +55,7 @@ public class LvjiOrderCommitActivityTest {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("L9", ((OrderCommitResponse) pay.getSerializableExtra("orderCommitResponse")).orderId);
-        String body = server.body("/guns-cloud-order/trade/create");
+        String body = server.sent("/guns-cloud-order/trade/create");
         assertTrue(body, body.contains("\"templetId\":\"tpl-7\"") && body.contains("\"totalMoney\":1500") && body.contains("\"skuId\":120"));
     }
 }

@@ -51,6 +51,6 @@ public class OrderActivityTest {
         assertEquals("共3件商品", row.total);
         assertEquals("合计￥12.5", row.amount);
         assertEquals("待付款", row.orderType);
-        assertTrue(server.body(LIST) != null);
+        assertTrue(server.sent(LIST) != null);
     }
 }

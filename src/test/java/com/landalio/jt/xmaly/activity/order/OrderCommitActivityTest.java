@@ -57,7 +57,7 @@ public class OrderCommitActivityTest {
         OrderCommitActivity a = open("");
         a.findViewById(R.id.tvCommit).performClick();
         ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        String body = server.body(CREATE);
+        String body = server.sent(CREATE);
         assertTrue(body, body.contains("\"totalMoney\":5000"));
         assertTrue(body, body.contains("\"productNum\":2"));
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -70,7 +70,7 @@ public class OrderCommitActivityTest {
         OrderCommitActivity a = open("post");
         a.findViewById(R.id.tvCommit).performClick();
         assertEquals("请选择收货人", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, server.body(CREATE));
+        assertEquals(null, server.sent(CREATE));
     }
 
     @Test

@@ -37,6 +37,6 @@ public class OrderDetailActivityTest {
         OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "SN12")).setup().get();
         TextView payMethod = a.findViewById(R.id.tvPayMethod);
         ShopServer.await(() -> "微信支付".contentEquals(payMethod.getText()));
-        assertTrue(server.body("/guns-cloud-order/trade/getDetail").contains("SN12"));
+        assertTrue(server.sent("/guns-cloud-order/trade/getDetail").contains("SN12"));
     }
 }

@@ -37,7 +37,7 @@ public class OrderSnapShootActivityTest {
                 new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().get();
         TextView name = a.findViewById(R.id.tv_name);
         ShopServer.await(() -> "成人票".contentEquals(name.getText()));
-        String body = server.body("/guns-cloud-product/productfront/snapshot");
+        String body = server.sent("/guns-cloud-product/productfront/snapshot");
         assertTrue(body, body.contains("\"productId\":8") && body.contains("\"skuId\":80"));
     }
 }

@@ -63,7 +63,7 @@ public class OrderStockActivityTest {
         OrderStockActivity a = Robolectric.buildActivity(OrderStockActivity.class, intent).setup().get();
         View calendar = a.findViewById(R.id.calendarView);
         ShopServer.await(() -> cell(calendar, "15") != null);
-        assertTrue(server.body("/guns-cloud-product/productfront/getStockInfoNeedAuth").contains("\"skuId\":9"));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getStockInfoNeedAuth").contains("\"skuId\":9"));
         CommonCalendarView.GridViewHolder soldOut = cell(calendar, "16");
         assertFalse(soldOut.llRoot.isEnabled());
         soldOut.llRoot.performClick();

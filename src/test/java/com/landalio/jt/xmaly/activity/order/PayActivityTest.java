@@ -59,9 +59,9 @@ public class PayActivityTest {
         assertTrue(((TextView) pay.findViewById(R.id.tvCloseTime)).getText().length() > 0);
         server.ok(PAY, "{\"orderId\":\"SN1001\",\"payParam\":\"{\\\"appid\\\":\\\"wx1\\\",\\\"partnerid\\\":\\\"p\\\",\\\"prepayid\\\":\\\"pre\\\",\\\"package\\\":\\\"Sign=WXPay\\\",\\\"noncestr\\\":\\\"n\\\",\\\"timestamp\\\":\\\"1\\\",\\\"sign\\\":\\\"s\\\"}\"}");
         pay.findViewById(R.id.btnPay).performClick();
-        ShopServer.await(() -> server.body(PAY) != null);
-        assertTrue(server.body(PAY).contains("SN1001"));
-        assertTrue(server.body(PAY).contains("WxPay"));
+        ShopServer.await(() -> server.sent(PAY) != null);
+        assertTrue(server.sent(PAY).contains("SN1001"));
+        assertTrue(server.sent(PAY).contains("WxPay"));
         assertTrue(!pay.isFinishing());
 
         wechatAnswers(0);

@@ -40,7 +40,7 @@ public class RefundDetailActivityTest {
         RefundDetailActivity a = Robolectric.buildActivity(RefundDetailActivity.class, new Intent().putExtra("orderId", "SN3")).setup().get();
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         ShopServer.await(() -> adapter.getData().size() == 2);
-        assertTrue(server.body("/guns-cloud-order/trade/getRefundDetail").contains("SN3"));
+        assertTrue(server.sent("/guns-cloud-order/trade/getRefundDetail").contains("SN3"));
         assertEquals("退款成功", ((RefundInfoItemLiveData) adapter.getData().get(0)).msg);
     }
 }

@@ -78,8 +78,8 @@ public class ShoppingCartActivityTest {
         assertEquals("39.98", total(a));
         ShopServer.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zengjia));
         assertEquals("59.97", total(a));
-        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/update") != null);
-        assertTrue(server.body("/guns-cloud-common/shop_car/update").contains("\"num\":3"));
+        ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/update") != null);
+        assertTrue(server.sent("/guns-cloud-common/shop_car/update").contains("\"num\":3"));
         ShopServer.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_state));
         assertEquals("0.0", total(a));
     }

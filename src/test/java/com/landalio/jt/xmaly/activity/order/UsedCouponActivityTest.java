@@ -50,7 +50,7 @@ public class UsedCouponActivityTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) rv.getAdapter();
         ShopServer.await(() -> adapter.getData().size() == 1);
-        assertTrue(server.body(USABLE).contains("\"skuId\":102"));
+        assertTrue(server.sent(USABLE).contains("\"skuId\":102"));
         assertEquals(5.0, ((CouponsItemLiveData) adapter.getData().get(0)).realDisCountValue, 0.001);
 
         rv.measure(0, 0);

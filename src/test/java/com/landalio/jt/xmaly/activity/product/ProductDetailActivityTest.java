@@ -43,14 +43,14 @@ public class ProductDetailActivityTest {
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
         TextView name = a.findViewById(R.id.tvProductName);
         ShopServer.await(() -> "苏绣团扇".contentEquals(name.getText()));
-        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/list") != null && ShopServer.answered());
+        ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/list") != null && ShopServer.answered());
 
         a.findViewById(R.id.tvShoppingCart).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_num)).setText("2");
         dialog.findViewById(R.id.tv_buy).performClick();
-        ShopServer.await(() -> server.body("/guns-cloud-common/shop_car/add") != null);
-        String body = server.body("/guns-cloud-common/shop_car/add");
+        ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/add") != null);
+        String body = server.sent("/guns-cloud-common/shop_car/add");
         assertTrue(body, body.contains("\"skuId\":501") && body.contains("\"num\":2") && body.contains("\"memberId\":7"));
         ShopServer.await(() -> !dialog.isShowing());
     }

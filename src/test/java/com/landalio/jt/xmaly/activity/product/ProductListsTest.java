@@ -50,7 +50,7 @@ public class ProductListsTest {
         ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "xiangcunyou")).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
         ShopServer.await(() -> adapterOf(rv).getData().size() == 2);
-        assertTrue(server.body(BY_TAG).contains("xiangcunyou"));
+        assertTrue(server.sent(BY_TAG).contains("xiangcunyou"));
         assertEquals("农家乐", ((ProductItemLiveData) adapterOf(rv).getData().get(0)).title);
 
         rv.measure(0, 0);
@@ -71,9 +71,9 @@ public class ProductListsTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         ShopServer.await(() -> adapterOf(rv).getData().size() == 2);
         assertEquals(2, tabs.getTabCount());
-        assertTrue(server.body(BY_TAG).contains("xiaochi"));
+        assertTrue(server.sent(BY_TAG).contains("xiaochi"));
         tabs.getTabAt(1).select();
-        ShopServer.await(() -> server.body(BY_TAG).contains("chaguan"));
+        ShopServer.await(() -> server.sent(BY_TAG).contains("chaguan"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class SportsExpoCouponTest {
         server.ok(API + "sportsFairCouponCheckGet", check);
         CouponActiveActivity a = Robolectric.buildActivity(CouponActiveActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvCoupon);
-        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 1 && server.body(API + "sportsFairCouponCheckGet") != null
+        EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 1 && server.sent(API + "sportsFairCouponCheckGet") != null
                 && EventServer.answered());
         return a;
     }
@@ -83,6 +83,6 @@ public class SportsExpoCouponTest {
         CouponActiveActivity a = open("{\"isCanGet\":false,\"message\":\"您已领取\"}");
         a.findViewById(R.id.cvCommit).performClick();
         assertEquals("您已领取，请勿重复操作", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertNull(server.body(API + "sportsFairCouponGet"));
+        assertNull(server.sent(API + "sportsFairCouponGet"));
     }
 }

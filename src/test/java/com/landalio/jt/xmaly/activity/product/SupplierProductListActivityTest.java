@@ -43,6 +43,6 @@ public class SupplierProductListActivityTest {
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         ShopServer.await(() -> adapter.getData().size() == 1);
         assertEquals(268.0, ((ProductItemLiveData) adapter.getData().get(0)).salePriceValue, 0.001);
-        assertTrue(server.body("/guns-cloud-product/productfront/getProductBySupplierId").contains("\"supplierId\":\"21\""));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getProductBySupplierId").contains("\"supplierId\":\"21\""));
     }
 }

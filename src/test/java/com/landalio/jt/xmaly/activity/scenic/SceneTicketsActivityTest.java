@@ -41,7 +41,7 @@ public class SceneTicketsActivityTest {
         SceneTicketsActivity a = Robolectric.buildActivity(SceneTicketsActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         HotelServer.await(() -> HotelServer.shows(root, "虎丘") && HotelServer.shows(root, "寒山寺"));
-        assertTrue(server.body("/guns-cloud-product/productfront/getSceneByCategory").contains("\"category\":\"scene\""));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getSceneByCategory").contains("\"category\":\"scene\""));
 
         RecyclerView top = a.findViewById(R.id.rvTab);
         top.getChildAt(0).performClick();
@@ -52,6 +52,6 @@ public class SceneTicketsActivityTest {
                 + "\"products\":[{\"id\":8,\"title\":\"虎丘成人票\",\"skuInfo\":[]}]}");
         ScenicProductsActivity p = Robolectric.buildActivity(ScenicProductsActivity.class, next).setup().get();
         HotelServer.await(() -> HotelServer.shows(p.getWindow().getDecorView(), "虎丘成人票"));
-        assertTrue(server.body("/guns-cloud-product/productfront/getProductByScene").contains("sceneId=31"));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getProductByScene").contains("sceneId=31"));
     }
 }

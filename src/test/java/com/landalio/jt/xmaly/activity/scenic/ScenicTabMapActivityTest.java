@@ -47,8 +47,8 @@ public class ScenicTabMapActivityTest {
         HotelServer.await(() -> HotelServer.shows(regions, "苏州市"));
         View row = regions.getChildAt(0);
         row.findViewById(R.id.tv).performClick();
-        HotelServer.await(() -> server.body("/guns-cloud-product/productfront/getSceneTour") != null);
-        String body = server.body("/guns-cloud-product/productfront/getSceneTour");
+        HotelServer.await(() -> server.sent("/guns-cloud-product/productfront/getSceneTour") != null);
+        String body = server.sent("/guns-cloud-product/productfront/getSceneTour");
         assertTrue(body, body.contains("\"isContainAudioGuide\":1") && body.contains("\"category\":\"scene\""));
     }
 }

@@ -53,7 +53,7 @@ public class ArtExamTest {
         ArtTestUnitActivity units = Robolectric.buildActivity(ArtTestUnitActivity.class).setup().get();
         assertNotNull(ServeServer.find(units.findViewById(R.id.recycler_view), "南京艺术学院"));
         ServeServer.await(() -> ServeServer.find(units.findViewById(R.id.recycler_view1), "江苏省美术馆") != null);
-        assertTrue(server.body(ORGS).contains("\"pageSize\":100"));
+        assertTrue(server.sent(ORGS).contains("\"pageSize\":100"));
         ServeServer.click(units.findViewById(R.id.iv_search));
         assertEquals(QueryArtActivity.class.getName(), shadowOf(units).getNextStartedActivity().getComponent().getClassName());
 
@@ -67,7 +67,7 @@ public class ArtExamTest {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, toResult).setup().get();
         RecyclerView list = result.findViewById(R.id.recycler_view);
         ServeServer.await(() -> row(list, "南京艺术学院") != null);
-        assertTrue(server.body(SEARCH).contains("\"unitName\":\"钢琴\""));
+        assertTrue(server.sent(SEARCH).contains("\"unitName\":\"钢琴\""));
         row(list, "南京艺术学院").performClick();
         Intent toDetail = shadowOf(result).getNextStartedActivity();
         assertEquals(SearchItemDetailActivity.class.getName(), toDetail.getComponent().getClassName());
@@ -75,7 +75,7 @@ public class ArtExamTest {
         server.ok(UNITS, "{\"音乐\":[{\"unitName\":\"小提琴\"},{\"unitName\":\"钢琴\"}],\"美术\":[{\"unitName\":\"素描\"}]}");
         SearchItemDetailActivity detail = Robolectric.buildActivity(SearchItemDetailActivity.class, toDetail).setup().get();
         ServeServer.await(() -> ServeServer.find(detail.findViewById(R.id.recycler_view_music), "钢琴") != null);
-        assertTrue(server.body(UNITS).contains("\"mid\":12"));
+        assertTrue(server.sent(UNITS).contains("\"mid\":12"));
         assertNotNull(ServeServer.find(detail.findViewById(R.id.recycler_view_draw), "素描"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.recycler_view1).getVisibility());
@@ -101,6 +101,6 @@ public class ArtExamTest {
         ArtDetailActivity flat = Robolectric.buildActivity(ArtDetailActivity.class, one).setup().get();
         ServeServer.await(() -> ServeServer.find(flat.findViewById(R.id.recycler_view1), "书法") != null);
         assertEquals(View.GONE, flat.findViewById(R.id.layout).getVisibility());
-        assertTrue(server.body(UNITS).contains("\"mid\":4"));
+        assertTrue(server.sent(UNITS).contains("\"mid\":4"));
     }
 }

@@ -63,7 +63,7 @@ public class BusQueryActivityTest {
         ServeServer.await(() -> "苏州旅游客运公司".contentEquals(company.getText()));
         assertEquals("45", ((TextView) result.findViewById(R.id.tv_bus_number)).getText().toString());
         assertEquals("大型客车", ((TextView) result.findViewById(R.id.tv_bus_guige)).getText().toString());
-        assertTrue(server.body(BUS).contains("苏E1235"));
+        assertTrue(server.sent(BUS).contains("苏E1235"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class EnvironmentQuaActivityTest {
         EnvironmentQuaActivity a = Robolectric.buildActivity(EnvironmentQuaActivity.class).setup().get();
         TextView temp = a.findViewById(R.id.tv_temp);
         ServeServer.await(() -> "23℃".contentEquals(temp.getText()));
-        assertTrue(server.body(WEATHER).contains("\"regionKey\":\"suzhou\""));
+        assertTrue(server.sent(WEATHER).contains("\"regionKey\":\"suzhou\""));
         assertEquals("苏州市", ((TextView) a.findViewById(R.id.tv_area)).getText().toString());
         assertEquals("18", ((TextView) a.findViewById(R.id.tv_pm2_5)).getText().toString());
         assertEquals("中等", ((TextView) a.findViewById(R.id.tv_ur_info)).getText().toString());
@@ -60,6 +60,6 @@ public class EnvironmentQuaActivityTest {
         ServeServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent login = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginTypeActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(server.body(WEATHER).contains("\"regionKey\":\"nanjing\""));
+        assertTrue(server.sent(WEATHER).contains("\"regionKey\":\"nanjing\""));
     }
 }

@@ -86,7 +86,7 @@ public class GuideAndAgencyTest {
     public void levelChosenByNameIsSentAsItsId() {
         server.ok(LEVELS, "[{\"id\":3,\"name\":\"初级\"},{\"id\":5,\"name\":\"中级\"}]");
         QueryTourGuideActivity a = Robolectric.buildActivity(QueryTourGuideActivity.class).setup().get();
-        ServeServer.await(() -> server.body(LEVELS) != null && ServeServer.answered());
+        ServeServer.await(() -> server.sent(LEVELS) != null && ServeServer.answered());
         ServeServer.click(a.findViewById(R.id.btn_query));
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -109,19 +109,19 @@ public class GuideAndAgencyTest {
         QueryTourGuideResultActivity a = Robolectric.buildActivity(QueryTourGuideResultActivity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler_search_tour_guide);
         ServeServer.await(() -> rv.getAdapter().getItemCount() == 20);
-        String body = server.body(GUIDES);
+        String body = server.sent(GUIDES);
         assertTrue(body, body.contains("\"name\":\"王\"") && body.contains("\"level\":5") && body.contains("\"pageNo\":1") && body.contains("\"pageSize\":20"));
 
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
         server.ok(GUIDES, guides(3, 20));
         loadMore(srl, rv);
         ServeServer.await(() -> rv.getAdapter().getItemCount() == 23);
-        assertTrue(server.body(GUIDES).contains("\"pageNo\":2"));
+        assertTrue(server.sent(GUIDES).contains("\"pageNo\":2"));
 
         server.ok(GUIDES, "[]");
         loadMore(srl, rv);
         ServeServer.await(() -> "无更多数据".equals(ShadowToast.getTextOfLatestToast()) || "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.body(GUIDES).contains("\"pageNo\":3"));
+        assertTrue(server.sent(GUIDES).contains("\"pageNo\":3"));
         loadMore(srl, rv);
         ServeServer.await(() -> server.count(GUIDES) == 4 && ServeServer.answered());
         assertEquals(23, rv.getAdapter().getItemCount());
@@ -142,13 +142,13 @@ public class GuideAndAgencyTest {
         RecyclerView rv = a.findViewById(R.id.recycler_search_area);
         ServeServer.await(() -> ServeServer.find(rv, "金陵国旅") != null);
         assertEquals(1, rv.getAdapter().getItemCount());
-        String body = server.body(AGENCIES);
+        String body = server.sent(AGENCIES);
         assertTrue(body, !body.contains("\"city\"") && body.contains("\"pageSize\":10"));
 
         server.ok(AGENCIES, "[{\"TRAVELAGENCYNAME\":\"苏州中旅\"}]");
         QueryTravelAgencyResultActivity b = Robolectric.buildActivity(QueryTravelAgencyResultActivity.class,
                 new Intent().putExtra("name", "中旅").putExtra("city", "苏州市")).setup().get();
-        ServeServer.await(() -> server.body(AGENCIES).contains("\"city\":\"苏州市\""));
-        assertTrue(server.body(AGENCIES).contains("\"travelagencyname\":\"中旅\""));
+        ServeServer.await(() -> server.sent(AGENCIES).contains("\"city\":\"苏州市\""));
+        assertTrue(server.sent(AGENCIES).contains("\"travelagencyname\":\"中旅\""));
     }
 }

@@ -35,7 +35,7 @@ public class ScenicComfortActivityTest {
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.rv), "中山陵") != null);
         assertNotNull(ServeServer.find(a.findViewById(R.id.rv), "1520"));
         assertNotNull(ServeServer.find(a.findViewById(R.id.rv), "舒适"));
-        String body = server.body(SPOTS);
+        String body = server.sent(SPOTS);
         assertTrue(body, body.contains("\"pageNo\":1") && body.contains("\"pageSize\":20"));
     }
 }

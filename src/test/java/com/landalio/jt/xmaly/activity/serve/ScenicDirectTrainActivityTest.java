@@ -43,7 +43,7 @@ public class ScenicDirectTrainActivityTest {
         assertEquals(4, ((TabLayout) a.findViewById(R.id.tablayout)).getTabCount());
         ServeServer.await(() -> server.count(BY_TAG) == 4);
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.viewpager), "夫子庙直通车") != null);
-        String body = server.body(BY_TAG);
+        String body = server.sent(BY_TAG);
         assertTrue(body, body.contains("\"tagKey\":\"zhitongche\"") && body.contains("\"regionKey\":\"all\""));
         assertTrue(server.requests.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains("\"sort\":\"asc\"")));
 
@@ -51,6 +51,6 @@ public class ScenicDirectTrainActivityTest {
         search.setText("夫子庙");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ServeServer.await(() -> server.count(BY_TAG) == 8);
-        assertTrue(server.body(BY_TAG).contains("\"keywords\":\"夫子庙\""));
+        assertTrue(server.sent(BY_TAG).contains("\"keywords\":\"夫子庙\""));
     }
 }

@@ -101,7 +101,7 @@ public class SearchAreaActivityTest {
     public void parkingAroundTheUserOpensTheLotOnItsMarker() throws Exception {
         SearchAreaActivity a = open("找车位");
         ServeServer.await(() -> count(a) == 2 && tagged(a));
-        String body = server.body(PARK);
+        String body = server.sent(PARK);
         assertTrue(body, body.contains("\"lat\":32.06") && body.contains("\"lng\":118.79") && body.contains("left_lat"));
         clickLast(a);
         Dialog d = ShadowDialog.getLatestDialog();
@@ -112,12 +112,12 @@ public class SearchAreaActivityTest {
     @Test
     public void passengerFlowShowsTheChartOrSaysThereIsNoData() throws Exception {
         SearchAreaActivity a = open("今日客流");
-        ServeServer.await(() -> server.body(FLOW) != null);
+        ServeServer.await(() -> server.sent(FLOW) != null);
         ServeServer.await(() -> count(a) == 2 && tagged(a));
         server.ok(FLOW_DETAIL, "[]");
         clickLast(a);
         ServeServer.await(() -> "该景区暂无数据。".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.body(FLOW_DETAIL).contains("\"scenicScopeId\":\"88\""));
+        assertTrue(server.sent(FLOW_DETAIL).contains("\"scenicScopeId\":\"88\""));
 
         server.ok(FLOW_DETAIL, "[{\"queryTime\":\"2024-05-01 09\",\"total\":1200},{\"queryTime\":\"2024-05-01 10\",\"total\":3400}]");
         clickLast(a);

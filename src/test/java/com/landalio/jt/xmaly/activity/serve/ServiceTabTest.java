@@ -85,7 +85,7 @@ public class ServiceTabTest {
         next = tap(main, R.id.recycler2, "苏康码");
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://skm.example/code", next.getStringExtra("url"));
-        assertTrue(server.body("/guns-cloud-common/publicService/getSkmUrl").contains("13800000000"));
+        assertTrue(server.sent("/guns-cloud-common/publicService/getSkmUrl").contains("13800000000"));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class SmartShoppersTest {
     @Test
     public void chosenInterestsAreSavedAndProductsRecommended() throws Exception {
         SmartShoppersActivity a = Robolectric.buildActivity(SmartShoppersActivity.class).setup().get();
-        ServeServer.await(() -> server.body(TAGS) != null && ServeServer.answered());
+        ServeServer.await(() -> server.sent(TAGS) != null && ServeServer.answered());
         tapBall(a.findViewById(R.id.ballview), 0);
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") != null);
         assertEquals("下一步", ((TextView) a.findViewById(R.id.tv_selected)).getText().toString());
@@ -88,7 +88,7 @@ public class SmartShoppersTest {
         c.findViewById(R.id.tv_selected).performClick();
         ServeServer.await(() -> shadowOf(c).peekNextStartedActivity() != null);
         assertEquals(ShopPageActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
-        String body = server.body(SAVE);
+        String body = server.sent(SAVE);
         assertTrue(body, body.contains("\"tags\":\"9\"") && body.contains("\"tagTypes\":\"1\""));
 
         ShopPageActivity shop = Robolectric.buildActivity(ShopPageActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class SmartShoppersTest {
     @Test
     public void shopPageTagsChangeOnlyWithATagChosen() {
         ShopPageActivity shop = Robolectric.buildActivity(ShopPageActivity.class).setup().get();
-        ServeServer.await(() -> server.body(TAGS) != null && server.count(PRODUCTS) == 1 && ServeServer.answered());
+        ServeServer.await(() -> server.sent(TAGS) != null && server.count(PRODUCTS) == 1 && ServeServer.answered());
         ServeServer.click(shop.findViewById(R.id.layout_modify));
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tv_save).performClick();
@@ -109,7 +109,7 @@ public class SmartShoppersTest {
         ((View) ServeServer.find(d.findViewById(R.id.recyclerView), "古镇").getParent()).performClick();
         d.findViewById(R.id.tv_save).performClick();
         ServeServer.await(() -> server.count(PRODUCTS) == 2);
-        String body = server.body(SAVE);
+        String body = server.sent(SAVE);
         assertTrue(body, body.contains("\"tags\":\"11\"") && body.contains("\"tagTypes\":\"2\""));
     }
 

@@ -38,7 +38,7 @@ public class WoodpeckerActionActivityTest {
         server = new ServeServer();
         server.ok(REGIONS, "[{\"name\":\"南京市\",\"cityCode\":\"320100\"},{\"name\":\"无锡市\",\"cityCode\":\"320200\"}]");
         a = Robolectric.buildActivity(WoodpeckerActionActivity.class).setup().get();
-        ServeServer.await(() -> server.body(REGIONS) != null && ServeServer.answered());
+        ServeServer.await(() -> server.sent(REGIONS) != null && ServeServer.answered());
     }
 
     @After
@@ -70,7 +70,7 @@ public class WoodpeckerActionActivityTest {
         fill();
         submit();
         ServeServer.await(a::isFinishing);
-        String body = server.body(REPORT);
+        String body = server.sent(REPORT);
         assertTrue(body, body.contains("https://files.example/p1.jpg") && body.contains("\"belongRegion\":\"320100\"")
                 && body.contains("\"companyName\":\"夫子庙\"") && body.contains("\"reporterName\":\"张三\""));
         assertEquals("谢谢您的反馈。", ShadowToast.getTextOfLatestToast());

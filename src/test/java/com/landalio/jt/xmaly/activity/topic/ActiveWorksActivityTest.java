@@ -93,13 +93,13 @@ public class ActiveWorksActivityTest {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals(1, tabs.getSelectedTabPosition());
-        assertTrue(server.body(WORKS).contains("\"activityId\":6"));
+        assertTrue(server.sent(WORKS).contains("\"activityId\":6"));
 
         server.ok(VOTE, "null");
         itemView(a, R.id.llVote).performClick();
         positive();
         EventServer.await(() -> server.count(WORKS) == 2);
-        assertTrue(server.body(VOTE).contains("\"voteId\":31"));
+        assertTrue(server.sent(VOTE).contains("\"voteId\":31"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -119,8 +119,8 @@ public class ActiveWorksActivityTest {
         assertEquals(201, App.wechat_channel);
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(new SendMessageToWX.Resp());
-        EventServer.await(() -> server.body("/guns-cloud-common/activity/shareNumIncr") != null);
-        assertTrue(server.body("/guns-cloud-common/activity/shareNumIncr").contains("\"id\":31"));
+        EventServer.await(() -> server.sent("/guns-cloud-common/activity/shareNumIncr") != null);
+        assertTrue(server.sent("/guns-cloud-common/activity/shareNumIncr").contains("\"id\":31"));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class ActiveWorksActivityTest {
         ((EditText) r.findViewById(R.id.edtWorks)).setText("古镇的清晨");
         r.findViewById(R.id.tvRelease).performClick();
         EventServer.await(r::isFinishing);
-        String body = server.body("/guns-cloud-common/activity/worksSubmit");
+        String body = server.sent("/guns-cloud-common/activity/worksSubmit");
         assertTrue(body, body.contains("\"activityId\":6") && body.contains("w.jpg") && body.contains("\"address\":\"江苏省苏州市姑苏区\""));
     }
 }

@@ -60,11 +60,11 @@ public class HomeTopicsTest {
         server.ok(API + "oneNewYearCouponCheckGet", "{\"isCanGet\":true}");
         server.ok(API + "oneNewYearCouponGet", "null");
         a.findViewById(R.id.ivOneYuan).performClick();
-        EventServer.await(() -> server.body(API + "oneNewYearCouponGet") != null);
+        EventServer.await(() -> server.sent(API + "oneNewYearCouponGet") != null);
 
         server.ok(API + "oneNewYearTurnShave", "null");
         a.findViewById(R.id.ivLotteryPoint).performClick();
-        EventServer.await(() -> server.body(API + "oneNewYearTurnShave") != null);
+        EventServer.await(() -> server.sent(API + "oneNewYearTurnShave") != null);
 
         a.findViewById(R.id.tvRule).performClick();
         Dialog rule = ShadowDialog.getLatestDialog();
@@ -81,12 +81,12 @@ public class HomeTopicsTest {
         NewYear2Activity a = Robolectric.buildActivity(NewYear2Activity.class).setup().get();
         EventServer.await(() -> a.findViewById(R.id.tvStart).getVisibility() == android.view.View.GONE);
         a.findViewById(R.id.ivLotteryPoint).performClick();
-        assertNull(server.body(API + "oneNewYearTurnShave"));
+        assertNull(server.sent(API + "oneNewYearTurnShave"));
 
         server.ok(API + "oneNewYearCouponCheckGet", "{\"isCanGet\":false,\"message\":\"您已领取过该券\"}");
         a.findViewById(R.id.ivOneYuan).performClick();
         EventServer.await(() -> "您已领取过该券".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(server.body(API + "oneNewYearCouponGet"));
+        assertNull(server.sent(API + "oneNewYearCouponGet"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class HomeTopicsTest {
         HelpFarmersActivity a = Robolectric.buildActivity(HelpFarmersActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv);
         EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 3);
-        assertTrue(server.body("/guns-cloud-product/productfront/getProductByTag").contains("\"tagKey\":\"helpfarm\""));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("\"tagKey\":\"helpfarm\""));
         row(rv, 3, R.id.iv).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();

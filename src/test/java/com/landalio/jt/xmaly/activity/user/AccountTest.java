@@ -36,7 +36,7 @@ public class AccountTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     @Test
@@ -52,7 +52,7 @@ public class AccountTest {
         del.findViewById(R.id.tvCommit).performClick();
         confirm();
         await(del::isFinishing);
-        assertTrue(server.body(M + "closeAccountApply").contains("\"protocol\":1"));
+        assertTrue(server.sent(M + "closeAccountApply").contains("\"protocol\":1"));
         Intent wait = shadowOf(del).getNextStartedActivity();
         UserDelWaitActivity waiting = Robolectric.buildActivity(UserDelWaitActivity.class, wait).setup().get();
         waiting.findViewById(R.id.tvCommit).performClick();
@@ -69,7 +69,7 @@ public class AccountTest {
         server.ok(M + "realNameAuth", "null");
         verify.findViewById(R.id.cvCommit).performClick();
         await(verify::isFinishing);
-        String body = server.body(M + "realNameAuth");
+        String body = server.sent(M + "realNameAuth");
         assertTrue(body, body.contains("张三") && body.contains("\"idNumber\":\""));
         assertFalse(body.contains("320501199001010011"));
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());

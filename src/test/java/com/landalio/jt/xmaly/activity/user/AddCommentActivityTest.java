@@ -57,7 +57,7 @@ public class AddCommentActivityTest {
         ((EditText) a.findViewById(R.id.edtComment)).setText("景色很好");
         a.findViewById(R.id.cvCommit).performClick();
         ShopServer.await(a::isFinishing);
-        String body = server.body(ADD);
+        String body = server.sent(ADD);
         assertTrue(body, body.contains("\"star\":7") && body.contains("景色很好") && body.contains("\"productId\":31") && body.contains("SN9"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
@@ -66,6 +66,6 @@ public class AddCommentActivityTest {
     public void emptyCommentIsRefused() {
         a.findViewById(R.id.cvCommit).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        assertNull(server.body(ADD));
+        assertNull(server.sent(ADD));
     }
 }

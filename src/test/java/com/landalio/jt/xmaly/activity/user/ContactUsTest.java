@@ -39,7 +39,7 @@ public class ContactUsTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     private <T extends Activity> T open(int entry, Class<T> screen) {
@@ -67,7 +67,7 @@ public class ContactUsTest {
         server.ok(CU + "feedbackSubmit", "null");
         form.findViewById(R.id.btnCommit).performClick();
         await(form::isFinishing);
-        String body = server.body(CU + "feedbackSubmit");
+        String body = server.sent(CU + "feedbackSubmit");
         assertTrue(body, body.contains("\"suggestionType\":\"2\"") && body.contains("票价写错了") && body.contains("ANDROIDAPP"));
     }
 
@@ -108,7 +108,7 @@ public class ContactUsTest {
         server.ok(CU + "productInSubmit", "null");
         form.findViewById(R.id.btnCommit).performClick();
         await(form::isFinishing);
-        String body = server.body(CU + "productInSubmit");
+        String body = server.sent(CU + "productInSubmit");
         assertTrue(body, body.contains("\"cooperationType\":[7]") && body.contains("\"cityId\":320500"));
     }
 }

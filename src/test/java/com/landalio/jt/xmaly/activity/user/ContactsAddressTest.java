@@ -39,7 +39,7 @@ public class ContactsAddressTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     /** Row pos of the list, scrolled into view once the list has it. */
@@ -66,13 +66,13 @@ public class ContactsAddressTest {
         confirm();
         await(() -> ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
         assertEquals("张三", name(list, 0));
-        assertTrue(server.body(M + "deleteMemberContacts").contains("\"contactsId\":2"));
+        assertTrue(server.sent(M + "deleteMemberContacts").contains("\"contactsId\":2"));
 
         list.findViewById(R.id.cvCommit).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         server.ok(M + "getIdTypeList", "[{\"id\":3,\"title\":\"身份证\"}]");
         AddContactActivity form = Robolectric.buildActivity(AddContactActivity.class, add).setup().get();
-        await(() -> server.body(M + "getIdTypeList") != null && UserServer.answered());
+        await(() -> server.sent(M + "getIdTypeList") != null && UserServer.answered());
         ((EditText) form.findViewById(R.id.edtName)).setText("王五");
         form.findViewById(R.id.cvCommit).performClick();
         assertEquals("请输入手机号", ((EditText) form.findViewById(R.id.edtPhone)).getError().toString());
@@ -81,7 +81,7 @@ public class ContactsAddressTest {
         server.ok(M + "addMemberContacts", "null");
         form.findViewById(R.id.cvCommit).performClick();
         await(form::isFinishing);
-        String body = server.body(M + "addMemberContacts");
+        String body = server.sent(M + "addMemberContacts");
         assertTrue(body, body.contains("王五") && body.contains("\"idTypeId\":3") && !body.contains("320501199001010011"));
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, new Intent());
         await(() -> server.requests.stream().filter(r -> r.getPath().endsWith("getMemberContactsList")).count() == 2);
@@ -95,8 +95,8 @@ public class ContactsAddressTest {
         assertEquals("李四", name(list, 1));
         server.ok(M + "updateMemberConsignees", "null");
         row(list, 1).findViewById(R.id.llIsDefault).performClick();
-        await(() -> server.body(M + "updateMemberConsignees") != null);
-        assertTrue(server.body(M + "updateMemberConsignees").contains("\"isDefault\":\"DEFAULT\""));
+        await(() -> server.sent(M + "updateMemberConsignees") != null);
+        assertTrue(server.sent(M + "updateMemberConsignees").contains("\"isDefault\":\"DEFAULT\""));
 
         list.findViewById(R.id.cvCommit).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
@@ -112,7 +112,7 @@ public class ContactsAddressTest {
         await(() -> shows(form.findViewById(R.id.tvArea), "江苏省　苏州市　姑苏区"));
         form.findViewById(R.id.cvCommit).performClick();
         await(form::isFinishing);
-        String body = server.body(M + "addMemberConsignees");
+        String body = server.sent(M + "addMemberConsignees");
         assertTrue(body, body.contains("观前街3号") && body.contains("\"areaId\":320508") && body.contains("\"cityId\":320500"));
         assertFalse(list.isFinishing());
     }

@@ -53,7 +53,7 @@ public class ExpressageDetailActivityTest {
         ExpressageDetailActivity a = open("SF");
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         ShopServer.await(() -> rv.getAdapter().getItemCount() == 3);
-        String body = server.body(EXPRESS);
+        String body = server.sent(EXPRESS);
         assertTrue(body, body.contains("\"customerName\":\"5678\"") && body.contains("\"logisticCode\":\"SF100\""));
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 3000);
@@ -65,7 +65,7 @@ public class ExpressageDetailActivityTest {
     public void jdParcelsAreAskedWithTheirQinglongCode() {
         server.ok(EXPRESS, "{\"Traces\":[]}");
         open("JD");
-        ShopServer.await(() -> server.body(EXPRESS) != null);
-        assertTrue(server.body(EXPRESS).contains("\"customerName\":\"QL9\""));
+        ShopServer.await(() -> server.sent(EXPRESS) != null);
+        assertTrue(server.sent(EXPRESS).contains("\"customerName\":\"QL9\""));
     }
 }

@@ -44,7 +44,7 @@ public class LoginTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     @Test
@@ -66,7 +66,7 @@ public class LoginTest {
         server.ok("/guns-cloud-member/memberNoLoginController/loginGetMobileCode", "\"4321\"");
         shadowOf(login).receiveResult(captcha, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         await(() -> !login.progressDialog.isShowing());
-        String codeBody = server.body("/guns-cloud-member/memberNoLoginController/loginGetMobileCode");
+        String codeBody = server.sent("/guns-cloud-member/memberNoLoginController/loginGetMobileCode");
         assertTrue(codeBody, codeBody.contains("13800000000") && codeBody.contains("rs1") && codeBody.contains("tk1"));
 
         server.ok("/guns-cloud-member/memberNoLoginController/loginByMobileCode", USER);
@@ -74,7 +74,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.edtCaptcha)).setText("666777");
         login.findViewById(R.id.btnLogin).performClick();
         await(login::isFinishing);
-        String loginBody = server.body("/guns-cloud-member/memberNoLoginController/loginByMobileCode");
+        String loginBody = server.sent("/guns-cloud-member/memberNoLoginController/loginByMobileCode");
         assertTrue(loginBody, loginBody.contains("666777") && loginBody.contains("4321"));
         assertTrue(SpUtils.sp.getString("userinfo", "").contains("tok9"));
         await(type::isFinishing);
@@ -108,7 +108,7 @@ public class LoginTest {
         WXEntryActivity entry = wechatAnswers("wxcode1");
         assertTrue(entry.isFinishing());
         await(type::isFinishing);
-        assertTrue(server.body("/guns-cloud-member/memberNoLoginController/wechatLogin").contains("wxcode1"));
+        assertTrue(server.sent("/guns-cloud-member/memberNoLoginController/wechatLogin").contains("wxcode1"));
         assertTrue(SpUtils.sp.getString("userinfo", "").contains("tok9"));
     }
 

@@ -35,7 +35,7 @@ public class MeMenuTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     static String items(int n) {
@@ -72,7 +72,7 @@ public class MeMenuTest {
         server.ok(M + "couponGetByCard", "\"ok\"");
         card.findViewById(R.id.btn_get_it).performClick();
         await(card::isFinishing);
-        assertTrue(server.body(M + "couponGetByCard").contains("PW-1"));
+        assertTrue(server.sent(M + "couponGetByCard").contains("PW-1"));
         await(() -> server.requests.stream().skip(before).anyMatch(r -> r.getPath().endsWith("couponGetByType")));
     }
 

@@ -43,7 +43,7 @@ public class ServiceFeedbackTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     /** Taps the list row that shows text (the row is the TextView's parent item view). */
@@ -108,7 +108,7 @@ public class ServiceFeedbackTest {
         srl.finishLoadMore();
         srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
         await(() -> server.requests.size() == 3);
-        assertTrue(server.body(PF + "getProblemList").contains("\"pageNo\":2"));
+        assertTrue(server.sent(PF + "getProblemList").contains("\"pageNo\":2"));
 
         rv.scrollToPosition(0);
         tap(rv, "上报1");

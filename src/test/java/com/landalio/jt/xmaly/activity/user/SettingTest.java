@@ -43,7 +43,7 @@ public class SettingTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     @Test

@@ -40,7 +40,7 @@ public class UserCentreTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     private Activity meTab() {
@@ -57,7 +57,7 @@ public class UserCentreTest {
         View root = main.findViewById(R.id.flFragment);
         await(() -> shows(root, "小明") && shows(root, "ID：9") && shows(root, "已认证"));
         await(() -> main.findViewById(R.id.orderBanner).getVisibility() == View.VISIBLE);
-        assertTrue(server.body(ORDERS).contains("\"pageSize\":100"));
+        assertTrue(server.sent(ORDERS).contains("\"pageSize\":100"));
         main.findViewById(R.id.ivSetting).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -66,7 +66,7 @@ public class UserCentreTest {
     public void favouritesOpenFromTheMeTab() {
         server.ok(MEMBER, "{\"id\":9,\"nickname\":\"小明\"}");
         Activity main = meTab();
-        await(() -> server.body(MEMBER) != null && UserServer.answered());
+        await(() -> server.sent(MEMBER) != null && UserServer.answered());
         main.findViewById(R.id.rlCollect).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(6, list.getIntExtra("itemType", 0));

@@ -44,7 +44,7 @@ public class UserInfoTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        server.shutdown();
     }
 
     @Test
@@ -63,8 +63,8 @@ public class UserInfoTest {
         media.setPath(picked.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         await(() -> SpUtils.sp.getString("userinfo", "").contains("a.jpg"));
-        assertTrue(server.body("/guns-cloud-file/fileFront/upload").contains("avatar"));
-        assertTrue(server.body(M + "updateMemberInfo").contains("http://img/a.jpg"));
+        assertTrue(server.sent("/guns-cloud-file/fileFront/upload").contains("avatar"));
+        assertTrue(server.sent(M + "updateMemberInfo").contains("http://img/a.jpg"));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class UserInfoTest {
         edt.setText("大明");
         update.findViewById(R.id.cvUpdate).performClick();
         await(update::isFinishing);
-        assertTrue(server.body(M + "updateMemberInfo").contains("\"nickname\":\"大明\""));
+        assertTrue(server.sent(M + "updateMemberInfo").contains("\"nickname\":\"大明\""));
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(update).getResultIntent());
         await(() -> SpUtils.sp.getString("userinfo", "").contains("大明"));
     }
@@ -100,15 +100,15 @@ public class UserInfoTest {
         page.onItemClick("rs2", "tk2");
         server.ok(M + "getMobileCodeForUpdateMobile", "55");
         shadowOf(modify).receiveResult(captcha, Activity.RESULT_OK, shadowOf(page).getResultIntent());
-        await(() -> server.body(M + "getMobileCodeForUpdateMobile") != null && UserServer.answered());
-        assertTrue(server.body(M + "getMobileCodeForUpdateMobile").contains("tk2"));
+        await(() -> server.sent(M + "getMobileCodeForUpdateMobile") != null && UserServer.answered());
+        assertTrue(server.sent(M + "getMobileCodeForUpdateMobile").contains("tk2"));
 
         server.ok(M + "updateMobileByMobileCode", "{\"id\":9,\"token\":\"tk\",\"mobile\":\"13900000000\"}");
         ((EditText) modify.findViewById(R.id.et_code)).setText("123456");
         await(() -> modify.findViewById(R.id.btn_save).isEnabled());
         modify.findViewById(R.id.btn_save).performClick();
         await(modify::isFinishing);
-        assertTrue(server.body(M + "updateMobileByMobileCode").contains("\"codeId\":55"));
+        assertTrue(server.sent(M + "updateMobileByMobileCode").contains("\"codeId\":55"));
         assertTrue(SpUtils.sp.getString("userinfo", "").contains("13900000000"));
     }
 }
