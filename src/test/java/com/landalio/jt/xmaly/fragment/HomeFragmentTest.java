@@ -73,10 +73,11 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsMenuWeatherAndProductsOfTheLocatedCity() {
-        server.homeMenu(1, "预约,攻略,活动日历");
+        server.homeMenu(1, "预约,攻略,活动日历").ok("/guns-cloud-common/infoNoLogin/getInfoListNew", "[{\"id\":1},{\"id\":2}]");
         MainActivity a = start();
         TestServer.await(() -> TestServer.texts(a.findViewById(R.id.rvProduct)).contains("秦淮夜游"));
         TestServer.settle();
+        assertEquals(2, ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.banner)).getRealCount());
         assertTrue(TestServer.texts(a.findViewById(R.id.rvMenu)).contains("活动日历"));
         assertEquals("南京市", ((android.widget.TextView) a.findViewById(R.id.tvcwCity)).getText().toString());
         assertEquals("26°C", ((android.widget.TextView) a.findViewById(R.id.tvcwTemp)).getText().toString());

@@ -52,11 +52,11 @@ public class UserCentreTest {
     @Test
     public void meTabShowsTheProfileAndPendingOrders() {
         server.ok(MEMBER, "{\"id\":9,\"token\":\"tk\",\"nickname\":\"小明\",\"isCheckReal\":\"1\"}");
-        server.ok(ORDERS, "{\"records\":[{\"orderId\":\"SN9\",\"state\":\"1\",\"totalMoney\":100}],\"total\":1}");
+        server.ok(ORDERS, "{\"records\":[{\"orderId\":\"SN9\",\"state\":\"1\",\"totalMoney\":100,\"productList\":[{\"productTitle\":\"拙政园门票\"}]}],\"total\":1}");
         Activity main = meTab();
         View root = main.findViewById(R.id.flFragment);
         await(() -> shows(root, "小明") && shows(root, "ID：9") && shows(root, "已认证"));
-        await(() -> main.findViewById(R.id.orderBanner).getVisibility() == View.VISIBLE);
+        await(() -> main.findViewById(R.id.orderBanner).getVisibility() == View.VISIBLE && shows(root, "拙政园门票"));
         assertTrue(server.sent(ORDERS).contains("\"pageSize\":100"));
         main.findViewById(R.id.ivSetting).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
