@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.annotation.HttpHeader;
 import com.hjq.http.config.IRequestApi;
@@ -43,8 +42,7 @@ import okhttp3.Response;
 
 public abstract class HttpRequest<T extends HttpRequest<?>> {
 
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping()
-            .setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final LifecycleOwner mOwner;
     private final boolean mPost;

@@ -30,7 +30,7 @@ public class HostInfoTest extends LiveTestBase {
         answers.put("/api/live/get_live_room_session_detail", "{\"code\":1,\"data\":{\"star\":8,\"is_fans\":0,"
                 + "\"user\":{\"nickname\":\"Anna\"}}}");
         answers.put(REAL + "#LiveUser.getLiveHistoryByAnchorId", "{\"code\":200,\"data\":[{\"id\":1,\"anchor_id\":5},"
-                + "{\"id\":2,\"anchor_id\":5,\"live_isOn\":true,\"live_play_url\":\"https://cdn.example/2.flv\",\"live_number\":902}]}");
+                + "{\"id\":2,\"anchor_id\":5,\"live_isOn\":true,\"live_play_url\":\"https://cdn.example/2.flv\",\"live_number\":\"902\"}]}");
         answers.put(REAL + "#LiveUser.followAnchorById", "{\"code\":200,\"data\":true}");
         Intent intent = new Intent().putExtra("host_id", "5").putExtra("id", 3);
         HostInfoActivity activity = Robolectric.buildActivity(HostInfoActivity.class, intent).setup().get();

@@ -71,7 +71,7 @@ public class GroupBuyTest {
 
     @Test
     public void joinsAnOpenGroupThatCountsDown() {
-        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"0.0\"}").ok(GP + "joinGp", "{\"orderId\":\"G2\"}")
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":0}").ok(GP + "joinGp", "{\"orderId\":\"G2\"}")
                 .ok(GP + "getProductJoinList", "[{\"id\":77,\"nickname\":\"小林\",\"subtractNum\":1,\"endTime\":\"" + inSeconds(7230) + "\"}]");
         Activity a = detail();
         RecyclerView rv = a.findViewById(R.id.rvPer);
