@@ -10,13 +10,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.AgreementActivity;
 import com.landalio.jt.xmaly.activity.MainActivity;
 import com.landalio.jt.xmaly.activity.SettingActivity;
+import com.landalio.jt.xmaly.fragment.HomeFragment;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
@@ -26,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 /** J26: settings (the Me tab's gear): clear the cache, read the agreements under About, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +91,28 @@ public class SettingTest {
         assertEquals(402, SpUtils.sp.getInt("userStatus", 0));
         assertEquals(MainActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void loggingOutBringsTheRunningMainScreenBackOnItsHomeTab() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("putInToken", "")).setup();
+        click(main.get().findViewById(R.id.llUsercenter));
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo(); // the device's task, Settings on top
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SettingActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(List.of(task));
+        main.pause().stop();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.cvLogOut).performClick();
+        confirm();
+        Intent back = shadowOf(setting).getNextStartedActivity();
+        // as Android delivers a CLEAR_TOP start: a standard-mode activity is made anew from the intent, others get it
+        if (setting.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+            Robolectric.buildActivity(MainActivity.class, back).setup();
+        }
+        main.newIntent(back).restart().start().resume();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.flFragment) assertEquals(f.getClass().getSimpleName(), !(f instanceof HomeFragment), f.isHidden());
+        }
     }
 }
