@@ -254,6 +254,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
     private static final int LIMIT = 20;
 
     private int headImgPosition = 0;
+    private boolean headImgRotating;
 
     // Cycles the header background through headImgList
     Handler headImgHandler = new Handler() {
@@ -1915,7 +1916,9 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
                                 Collections.addAll(headImgList, headImgs);
                                 if (headImgList != null && headImgList.size() > 0) {
                                     headImgPosition = 0;
-                                    headImgTimer.schedule(headImgTimerTask, 5000, 5000);
+                                    // A TimerTask can be scheduled once; later answers only restart the rotation.
+                                    if (!headImgRotating) headImgTimer.schedule(headImgTimerTask, 5000, 5000);
+                                    headImgRotating = true;
                                 }
                                 binding.pbProductLoading.setVisibility(View.VISIBLE);
                                 productByTagRequest();

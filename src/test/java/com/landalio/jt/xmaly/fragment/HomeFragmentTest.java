@@ -88,6 +88,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void anotherCityReloadsTheFeed() {
+        server.homeMenu(1, "预约");
+        MainActivity a = start();
+        TestServer.settle();
+        a.findViewById(R.id.tvcwCity).performClick();
+        Intent pick = TestServer.started(a, com.landalio.jt.xmaly.activity.CityActivity.class);
+        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("city", "常州市").putExtra("regionKey", "changzhou"));
+        TestServer.settle();
+        assertTrue(server.sent(WEATHER).contains("\"regionKey\":\"changzhou\""));
+        assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("\"regionKey\":\"changzhou\""));
+    }
+
+    @Test
     public void menuKeysOpenTheirScreensAndLoginWhereNeeded() {
         server.homeMenu(1, "预约,攻略,活动日历,交通,场馆,酒店,听景");
         MainActivity a = start();
