@@ -3,6 +3,7 @@ package com.landalio.jt.xmaly.activity.user;
 import static com.landalio.jt.xmaly.activity.user.UserServer.M;
 import static com.landalio.jt.xmaly.activity.user.UserServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,11 @@ public class UserInfoTest {
     public void phoneIsChangedWithTheSmsCodeAfterTheCaptchaPage() {
         info.findViewById(R.id.rlPhone).performClick();
         ModifyUserPhoneActivity modify = Robolectric.buildActivity(ModifyUserPhoneActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
-        ((EditText) modify.findViewById(R.id.tv_user_name)).setText("13900000000");
+        EditText phone = modify.findViewById(R.id.tv_user_name);
+        phone.setText("23900000000"); // mistyped: the send button goes off
+        assertFalse(modify.findViewById(R.id.tv_send_code).isEnabled());
+        phone.setText("13900000000");
+        assertTrue(modify.findViewById(R.id.tv_send_code).isEnabled());
         modify.findViewById(R.id.tv_send_code).performClick();
         Intent captcha = shadowOf(modify).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, captcha).setup().get();
