@@ -104,26 +104,26 @@ public class RecyclerHotelskuItemBindingImpl extends RecyclerHotelskuItemBinding
         }
         com.landalio.jt.xmaly.entity.response.ProductSkuInfo liveData = mLiveData;
         java.lang.String liveDataSkuName = null;
-        java.lang.String liveDataSalePrice = null;
-        int liveDataLinethroughPrice = 0;
+        double liveDataSalePriceValue = 0.0;
+        double liveDataLinethroughPriceValue = 0.0;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (liveData != null) {
                     // read liveData.skuName
                     liveDataSkuName = liveData.skuName;
                 }
                 if (liveData != null) {
-                    // read liveData.salePrice
-                    liveDataSalePrice = liveData.salePrice;
+                    // read liveData.salePriceValue
+                    liveDataSalePriceValue = liveData.salePriceValue;
                 }
                 if (liveData != null) {
-                    // read liveData.linethroughPrice
-                    liveDataLinethroughPrice = liveData.linethroughPrice;
+                    // read liveData.linethroughPriceValue
+                    liveDataLinethroughPriceValue = liveData.linethroughPriceValue;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataSkuName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, liveDataSalePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, "" + liveDataLinethroughPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, "" + liveDataSalePriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, "" + liveDataLinethroughPriceValue);
         }
     }
     // dirty flag

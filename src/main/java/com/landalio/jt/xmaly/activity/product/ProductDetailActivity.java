@@ -909,6 +909,7 @@ public class ProductDetailActivity extends BaseActivity {
                                                 ProductSkuInfo productSkuInfo = skuItem.value.get(k);
                                                 productSkuInfo.itemId = itemId;
                                                 productSkuInfo.salePriceValue = Utils.toFloat(productSkuInfo.salePrice, 100);
+                                                productSkuInfo.linethroughPriceValue = Utils.toFloat(productSkuInfo.linethroughPrice, 100);
                                                 skuInfos.add(productSkuInfo);
                                                 itemId++;
                                             }

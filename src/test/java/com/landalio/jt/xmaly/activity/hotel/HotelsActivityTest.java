@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +55,21 @@ public class HotelsActivityTest {
         String body = server.sent(LIST);
         assertTrue(body, body.contains("\"tagKey\":\"hotel\"") && body.contains("\"pageNo\":1"));
         assertEquals("共1晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
+    }
+
+    @Test
+    public void aRoomsSkuPricesShowInYuan() {
+        server.ok(LIST, "{\"records\":[{\"id\":1,\"title\":\"拙政园客栈\",\"price\":29900,\"distance\":\"1.5\",\"writeofferCode\":\"Mthotel\"}]}");
+        server.ok("/guns-cloud-product/hotelfront/getMtHotelProducts", "{\"title\":\"拙政园客栈\",\"products\":[{\"title\":\"大床房\","
+                + "\"salePrice\":36800,\"vacancy\":1,\"skuInfo\":[{\"value\":[{\"id\":11,\"skuName\":\"含早\",\"salePrice\":\"39800\",\"linethroughPrice\":42800}]}]}]}");
+        HotelsActivity list = start();
+        HotelServer.await(() -> HotelServer.shows(list.getWindow().getDecorView(), "拙政园客栈"));
+        HotelServer.row(list.findViewById(R.id.rv), 0).performClick();
+        Intent detail = HotelServer.started(list, ProductDetailActivity.class);
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get();
+        HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "含早"));
+        assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "398.0"));
+        assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "428.0"));
     }
 
     /** Picks day d1 of the month m1 months ahead, then d2 of m2 ahead; returns the toast or the nights shown. */
