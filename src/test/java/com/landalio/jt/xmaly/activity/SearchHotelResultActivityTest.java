@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
@@ -34,10 +34,10 @@ public class SearchHotelResultActivityTest {
         server.shutdown();
     }
 
-    /** The form's query button hands city, dates and keywords on, as HotelActivity does. */
+    /** The keywords typed into the form's field go on with city and dates when its query button is tapped, as HotelActivity does. */
     private SearchHotelResultActivity search(String keywords) {
         HotelActivity form = Robolectric.buildActivity(HotelActivity.class).setup().get();
-        ((TextView) form.findViewById(R.id.tv_hotel_name)).setText(keywords);
+        ((EditText) form.findViewById(R.id.tv_hotel_name)).setText(keywords);
         form.findViewById(R.id.btn_query).performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(SearchHotelResultActivity.class.getName(), next.getComponent().getClassName());
