@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -12,7 +13,7 @@ public class SecurityServicesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = new Toolbar(this);
-        setContentView(toolbar);
-        initBindingToolBar(toolbar, "安全服务", true);
+        setContentView(toolbar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        initBindingToolBar(toolbar, getIntent().getStringExtra("title"), true);
     }
 }

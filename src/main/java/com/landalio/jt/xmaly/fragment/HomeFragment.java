@@ -3880,7 +3880,9 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
                 toActivity(EnvironmentQuaActivity.class);
                 umengEvent("weather_button_click");
             } else if (TextUtils.equals(data.name, "安全服务")) {
-                toActivity(SecurityServicesActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", data.name);
+                toActivity(SecurityServicesActivity.class, bundle);
             } else if (TextUtils.equals(data.name, "今日客流")) {
 
                 Bundle bundle = new Bundle();
@@ -3913,7 +3915,9 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
                 toActivity(EnvironmentQuaActivity.class);
                 umengEvent("weather_button_click");
             } else if (TextUtils.equals(data.name, "安全服务")) {
-                toActivity(SecurityServicesActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", data.name);
+                toActivity(SecurityServicesActivity.class, bundle);
             } else if (TextUtils.equals(data.name, "今日客流")) {
                 Bundle bundle = new Bundle();
                 // Must match the extra passed in onClick.

@@ -268,7 +268,9 @@ public class RecommendFragment extends BaseFragment implements OptListener {
         }
 
         if(TextUtils.equals(service.title,"安全知识")){
-            toActivity(SecurityServicesActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("title", service.title);
+            toActivity(SecurityServicesActivity.class,bundle);
             umengEvent("public_security_click");
         }
 

@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity.serve;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -14,7 +15,7 @@ public class HealthCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = new Toolbar(this);
-        setContentView(toolbar);
+        setContentView(toolbar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         initBindingToolBar(toolbar, "安全服务", true);
     }
 }

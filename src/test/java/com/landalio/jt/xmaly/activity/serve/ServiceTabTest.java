@@ -11,6 +11,7 @@ import android.view.View;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.MainActivity;
 import com.landalio.jt.xmaly.activity.QueryTourGuideActivity;
+import com.landalio.jt.xmaly.activity.SecurityServicesActivity;
 import com.landalio.jt.xmaly.activity.WebViewActivity;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.activity.user.UserVerifiedActivity;
@@ -33,7 +34,7 @@ public class ServiceTabTest {
     @Before
     public void setUp() throws Exception {
         server = new ServeServer();
-        String nav = "{\"service\":{\"service1\":[{\"title\":\"导游查询\"},{\"title\":\"找厕所\"}],\"service2\":[{\"title\":\"苏康码\"}],"
+        String nav = "{\"service\":{\"service1\":[{\"title\":\"导游查询\"},{\"title\":\"找厕所\"},{\"title\":\"安全知识\"}],\"service2\":[{\"title\":\"苏康码\"}],"
                 + "\"service3\":[],\"service4\":[],\"service5\":[]}}";
         server.ok(MENU, "{\"jsonVal\":" + com.landalio.jt.xmaly.http.HttpUtil.gson.toJson(nav) + "}");
         server.ok(INCR, "null");
@@ -67,6 +68,13 @@ public class ServiceTabTest {
         Intent next = tap(main, R.id.recycler1, "导游查询");
         assertEquals(QueryTourGuideActivity.class.getName(), next.getComponent().getClassName());
         ServeServer.await(() -> server.count(INCR) == before + 1);
+    }
+
+    @Test
+    public void securityTileOpensItsScreenUnderTheTileTitle() {
+        Intent next = tap(serviceTab(), R.id.recycler1, "安全知识");
+        SecurityServicesActivity a = Robolectric.buildActivity(SecurityServicesActivity.class, next).setup().get();
+        assertEquals("安全知识", a.getSupportActionBar().getTitle().toString());
     }
 
     @Test
