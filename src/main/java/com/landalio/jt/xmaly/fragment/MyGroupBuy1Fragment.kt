@@ -379,8 +379,8 @@ class MyGroupBuy1Fragment : BaseFragment() {
         private var countDownTimer: BargainCountDownTimer? = null
 
         init {
-            // Registers iv so taps on it are routed to onChildClick.
-            addChildClickViewIds(R.id.iv)
+            // Registers iv and btnRefund so taps on them are routed to onChildClick.
+            addChildClickViewIds(R.id.iv, R.id.btnRefund)
         }
 
         override fun onCreateDataBinding(

@@ -109,7 +109,7 @@ public class EventWebViewActivity extends BaseActivity {
                         toActivity(GroupBuyDetailActivity.class, bundle);
                     }
                 } else if (url1 != null && url1.contains("https://m.mall.example/BargainDetail")) {
-                    if (url1.contains("GroupDetail?gpProductId")) {
+                    if (url1.contains("BargainDetail?")) {
                         ///跳转助力商品
                         String id = url1.substring(url1.indexOf("=") + 1);
                         Bundle bundle = new Bundle();

@@ -203,13 +203,13 @@ class GroupBuyDetailActivity : BaseActivity() {
             }
         }
         binding.cvEnd.setOnClickListener { toActivity(GroupBuyActivity::class.java) }
-        groupshareBinding.ivClose.setOnClickListener { dialog.dismiss() }
+        groupshareBinding.ivClose.setOnClickListener { dialog2.dismiss() }
         groupshareBinding.tvSave.setOnClickListener {
             // Captures the rendered share card, including the QR code, and saves it to the album
             // as a JPEG at quality 100.
             val bitmap = ImageSaveUtil.getCacheBitmapFromView(groupshareBinding.cvMain)
             ImageSaveUtil.save2Album(this, bitmap, Bitmap.CompressFormat.JPEG, 100, true)
-            dialog.dismiss()
+            dialog2.dismiss()
             toast("图片已保存")
         }
     }
@@ -242,13 +242,13 @@ class GroupBuyDetailActivity : BaseActivity() {
     }
 
     fun initShareDialog() {
-        dialog = Dialog(this, R.style.TransparentDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog2 = Dialog(this, R.style.TransparentDialog)
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
         groupshareBinding = PopupGroupshareBinding.inflate(layoutInflater)
         groupshareBinding.viewModel = viewModel
         groupshareBinding.lifecycleOwner = this
-        dialog.setContentView(groupshareBinding.root)
-        val window = dialog.window
+        dialog2.setContentView(groupshareBinding.root)
+        val window = dialog2.window
         if (window != null) {
             val lp = window.attributes
             val width =
@@ -261,7 +261,7 @@ class GroupBuyDetailActivity : BaseActivity() {
         }
         // The share dialog cannot be cancelled. It closes only through ivClose or after saving the
         // image.
-        dialog.setCancelable(false)
+        dialog2.setCancelable(false)
         Utils.setTextBold(groupshareBinding.tvName)
         groupshareBinding.tvLinePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
     }
@@ -269,7 +269,7 @@ class GroupBuyDetailActivity : BaseActivity() {
     fun showShareDialog() {
         // The dialog is shown before headImg and the QR code are set. The binding has a
         // lifecycleOwner, so the LiveData changes still reach the visible views.
-        dialog.show()
+        dialog2.show()
         viewModel.liveData.headImg.value = groupBuyLiveData.headImg
         val datastr = SpUtils.sp.getString("userinfo", "")
         // The QR code is generated only when user info is stored. Otherwise ivQrcode keeps

@@ -75,7 +75,7 @@ public class CommonCalendarView extends ScrollView {
             cell.setEnabled(false);
             String date = String.format("%d-%02d-%02d", year, month, day);
             for (ProductDatePrice data : datas) {
-                if (date.equals(data.getPriceDate())) {
+                if (date.equals(data.getPriceDate()) && data.getPrice() != null) {
                     controller.showOtherFields(data, cell, year, month, day);
                     break;
                 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.YuanDanActivity;
+import com.landalio.jt.xmaly.activity.product.BargainDetailActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.view.JinHuYouhuiquanDialog;
@@ -82,5 +84,16 @@ public class CampaignPagesTest {
         a.findViewById(R.id.layout).performClick();
         EventServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBargainLinkOfTheCampaignPageOpensTheBargain() {
+        EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
+                new Intent().putExtra("url", "https://m.mall.example/BargainDetail?id=31")).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 50);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BargainDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31L, next.getLongExtra("id", 0));
     }
 }

@@ -68,6 +68,7 @@ public class OrderStockActivityTest {
         assertFalse(soldOut.llRoot.isEnabled());
         soldOut.llRoot.performClick();
         assertFalse(a.isFinishing());
+        assertEquals("", cell(calendar, "17").mPriceTv.getText().toString());
 
         CommonCalendarView.GridViewHolder inStock = cell(calendar, "15");
         assertEquals("¥ 88.0", inStock.mPriceTv.getText().toString());

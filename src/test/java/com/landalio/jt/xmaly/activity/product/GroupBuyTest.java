@@ -37,7 +37,7 @@ public class GroupBuyTest {
         server = new TestServer();
         SpUtils.editor.putString("userinfo", "{\"id\":7,\"token\":\"tk\"}").commit();
         server.ok(GP + "getProductDetail", "{\"productDetail\":{\"id\":5,\"productId\":50,\"skuId\":500,\"productName\":\"湖蟹\",\"skuName\":\"礼盒\","
-                + "\"eventPrice\":9900,\"price\":\"12800\",\"gpNum\":3,\"surplusStock\":\"12\",\"frontShowModel\":\"line\",\"status\":1},\"hotProductList\":[],\"gpDetail\":{}}");
+                + "\"eventPrice\":9900,\"price\":\"12800\",\"gpNum\":3,\"surplusStock\":\"12\",\"frontShowModel\":\"line\",\"status\":1,\"ruleContent\":\"每人限参一团\"},\"hotProductList\":[],\"gpDetail\":{}}");
     }
 
     @After
@@ -60,6 +60,8 @@ public class GroupBuyTest {
         View launch = a.findViewById(R.id.clMain1);
         TestServer.await(() -> launch.getVisibility() == View.VISIBLE);
         assertTrue(TestServer.texts(a.getWindow().getDecorView()).contains("湖蟹礼盒"));
+        a.findViewById(R.id.tvRule).performClick();
+        assertTrue(TestServer.dialogShows("每人限参一团"));
         a.findViewById(R.id.cvInitiate).performClick();
         TestServer.await(() -> server.sent(GP + "launchGp") != null && shadowOf(a).peekNextStartedActivity() != null);
         assertTrue(server.sent(GP + "launchGp").contains("\"gpProductId\":5"));
@@ -100,6 +102,16 @@ public class GroupBuyTest {
         Activity a = detail();
         TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedGroupOfMineCanBeRefunded() {
+        server.ok(GP + "myGroupPurchasing", "{\"launchList\":[{\"gpProductId\":\"5\",\"productName\":\"湖蟹\",\"eventPrice\":9900,\"status\":2,\"gpOrderNo\":\"G3\"}],\"joinList\":[]}");
+        Activity a = Robolectric.buildActivity(MyGroupBuyActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rvLaunch);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 2);
+        TestServer.click(TestServer.row(rv, 0).findViewById(R.id.btnRefund));
+        assertTrue(TestServer.dialogShows("确认退款吗？"));
     }
 
     @Test
