@@ -1,5 +1,7 @@
 package com.zzhoujay.richtext;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -21,6 +23,7 @@ import java.util.List;
 /**
  * Stand-in for RichText of com.zzhoujay.richtext: HTML into a TextView through Android's
  * Html.fromHtml; &lt;img&gt; pictures load in the background, taps on them reach imageClick's listener.
+ * The text is set on the main looper's next turn, after the bindings already pending, as the library does.
  */
 public class RichText {
     private final String html;
@@ -67,6 +70,6 @@ public class RichText {
             }
             tv.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        tv.setText(text);
+        new Handler(Looper.getMainLooper()).post(() -> tv.setText(text));
     }
 }

@@ -100,6 +100,10 @@ public class ArticleGuideTest {
         assertTrue(server.sent("/guns-cloud-common/article/getLineByArticleId").contains("\"id\":70"));
         String count = server.sent("/guns-cloud-order/trade/getLineProductsCount");
         assertTrue(count, count.contains("\"lineId\":900") && count.contains("\"skuId\":111") && count.contains("\"productNum\":1"));
+        EventServer.settle();
+        androidx.recyclerview.widget.RecyclerView rv = d.findViewById(R.id.rv);
+        TextView buyInfo = EventServer.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tvBuyInfo);
+        assertEquals("须知", buyInfo.getText().toString().trim());
 
         d.findViewById(R.id.tvCommit).performClick();
         Intent next = shadowOf(d).getNextStartedActivity();
