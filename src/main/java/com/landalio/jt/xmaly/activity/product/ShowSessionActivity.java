@@ -104,9 +104,10 @@ public class ShowSessionActivity extends BaseActivity {
         for (int i = 0; i < 5; i++) {
             ShowItemLiveData showItemLiveData = new ShowItemLiveData();
             showItemLiveData.itemId = i;
-            showItemLiveData.shows_date = "2020-07-30";
+            showItemLiveData.showsDate = "2020-07-30";
             showItemLiveData.week_show = "周四";
-            showItemLiveData.begin_time = "12:20";
+            showItemLiveData.beginTime = "12:20";
+            showItemLiveData.endTime = "14:20";
             if (i == 4){
                 showItemLiveData.ticketNum = 0;
                 showItemLiveData.statusValue = "无票";

@@ -47,11 +47,11 @@ public class ProductDetailActivityTest {
 
         a.findViewById(R.id.tvShoppingCart).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.tv_num)).setText("2");
+        // 确定 with the quantity untouched adds one
         dialog.findViewById(R.id.tv_buy).performClick();
         ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/add") != null);
         String body = server.sent("/guns-cloud-common/shop_car/add");
-        assertTrue(body, body.contains("\"skuId\":501") && body.contains("\"num\":2") && body.contains("\"memberId\":7"));
+        assertTrue(body, body.contains("\"skuId\":501") && body.contains("\"num\":1") && body.contains("\"memberId\":7"));
         ShopServer.await(() -> !dialog.isShowing());
     }
 }

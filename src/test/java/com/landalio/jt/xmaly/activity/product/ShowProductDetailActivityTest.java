@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
 
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: a show's ticket page leads to its sessions. */
+/** J33: a show's ticket page leads to its sessions, which show their dates and times. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowProductDetailActivityTest {
     private ShopServer server;
@@ -41,5 +43,12 @@ public class ShowProductDetailActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowSessionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(14L, next.getExtras().getLong("id"));
+
+        // each session row shows its date and its begin and end times
+        ShowSessionActivity sessions = Robolectric.buildActivity(ShowSessionActivity.class, next).setup().get();
+        RecyclerView dates = sessions.findViewById(R.id.rvDate);
+        ShopServer.await(() -> dates.getChildCount() > 0);
+        assertEquals("2020-07-30", ((TextView) dates.getChildAt(0).findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("12:20-14:20", ((TextView) dates.getChildAt(0).findViewById(R.id.tvTime)).getText().toString());
     }
 }
