@@ -94,9 +94,9 @@ public class RefundActivity extends BaseActivity {
                             Data data1 = gson.fromJson(resStr, new TypeToken<Data>() {
                             }.getType());
                             if (data1.code == 200) {
-                                // The typed TypeToken makes data deserialize as OrderItemLiveData,
-                                // which the cast relies on.
-                                Data data2 = gson.fromJson(resStr, new TypeToken<Data<OrderItemLiveData>>() {
+                                // The typed TypeToken makes data deserialize as OrderItemLiveData
+                                // with OrderProducts in productList, which the casts rely on.
+                                Data data2 = gson.fromJson(resStr, new TypeToken<Data<OrderItemLiveData<OrderProducts>>>() {
                                 }.getType());
                                 OrderItemLiveData olt = (OrderItemLiveData) data2.data;
                                 // The server's orderId overwrites the one passed in through the

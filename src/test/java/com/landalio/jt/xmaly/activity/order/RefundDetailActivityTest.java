@@ -8,6 +8,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.user.RefundActivity;
+import com.landalio.jt.xmaly.entity.OrderItemLiveData;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 import com.landalio.jt.xmaly.entity.RefundInfoItemLiveData;
 
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: a refund's steps, newest first. */
+/** J42: a refund's steps, newest first; the refund screen lists the order's products. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundDetailActivityTest {
     private ShopServer server;
@@ -42,5 +44,16 @@ public class RefundDetailActivityTest {
         ShopServer.await(() -> adapter.getData().size() == 2);
         assertTrue(server.sent("/guns-cloud-order/trade/getRefundDetail").contains("SN3"));
         assertEquals("退款成功", ((RefundInfoItemLiveData) adapter.getData().get(0)).msg);
+    }
+
+    @Test
+    public void refundScreenListsTheOrdersProducts() {
+        server.ok("/guns-cloud-order/trade/getDetail", "{\"orderId\":\"SN4\",\"productList\":[{\"productTitle\":\"拙政园门票\",\"productNum\":2,\"productPrice\":1500}]}");
+        OrderItemLiveData order = new OrderItemLiveData();
+        order.orderId = "SN4";
+        RefundActivity a = Robolectric.buildActivity(RefundActivity.class, new Intent().putExtra("orderItemLiveData", order)).setup().get();
+        android.widget.ListView products = a.findViewById(R.id.lvProduct);
+        ShopServer.await(() -> products.getAdapter().getCount() == 1);
+        assertTrue(server.sent("/guns-cloud-order/trade/getDetail").contains("SN4"));
     }
 }
