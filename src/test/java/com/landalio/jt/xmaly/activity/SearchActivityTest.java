@@ -59,7 +59,7 @@ public class SearchActivityTest {
         TestServer.settle();
         EditText box = a.findViewById(R.id.edtSearch);
         box.setText(words);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         TestServer.settle();
         return a;
     }

@@ -49,7 +49,7 @@ public class ScenicDirectTrainActivityTest {
 
         EditText search = a.findViewById(R.id.tvSearch);
         search.setText("夫子庙");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         ServeServer.await(() -> server.count(BY_TAG) == 8);
         assertTrue(server.sent(BY_TAG).contains("\"keywords\":\"夫子庙\""));
     }
