@@ -75,8 +75,8 @@ public class HomeFragmentTest {
     public void homeShowsMenuWeatherAndProductsOfTheLocatedCity() {
         server.homeMenu(1, "预约,攻略,活动日历").ok("/guns-cloud-common/infoNoLogin/getInfoListNew", "[{\"id\":1},{\"id\":2}]");
         MainActivity a = start();
+        TestServer.settle(); // each weather answer reloads the products: wait for the last one
         TestServer.await(() -> TestServer.texts(a.findViewById(R.id.rvProduct)).contains("秦淮夜游"));
-        TestServer.settle();
         assertEquals(2, ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.banner)).getRealCount());
         assertTrue(TestServer.texts(a.findViewById(R.id.rvMenu)).contains("活动日历"));
         assertEquals("南京市", ((android.widget.TextView) a.findViewById(R.id.tvcwCity)).getText().toString());
