@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -27,11 +28,15 @@ public class TestServer {
     public final Map<String, List<String>> answers = new ConcurrentHashMap<>();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    /** Paths whose answers wait until release(path). */
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
 
     public TestServer() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                CountDownLatch hold = held.get(request.getRequestUrl().encodedPath());
+                if (hold != null) hold.await();
                 List<String> queue = answers.get(request.getRequestUrl().encodedPath());
                 String json = queue == null ? null : queue.size() > 1 ? queue.remove(0) : queue.get(0);
                 requests.add(request);
@@ -50,6 +55,16 @@ public class TestServer {
         return this;
     }
 
+    /** Keeps path's answers back until release(path): an answer that comes after the screen is drawn, as on a phone. */
+    public TestServer hold(String path) {
+        held.put(path, new CountDownLatch(1));
+        return this;
+    }
+
+    public void release(String path) {
+        held.remove(path).countDown();
+    }
+
     public TestServer code(String path, int code, String message) {
         answers.put(path, new CopyOnWriteArrayList<>(List.of("{\"code\":" + code + ",\"message\":\"" + message + "\"}")));
         return this;
@@ -62,7 +77,7 @@ public class TestServer {
         String home = ("{'version':" + version + ",'mainMenus':[{'name':'首页'},{'name':'服务'},{'name':'直播'},{'name':'我的'}],"
                 + "'topicController':{'live':true},'home':{'homeImage':{},'menuItem':[" + menus + "],"
                 + "'featuresMenuItem':[{'id':1,'name':'门票'},{'id':2,'name':'线路'},{'id':3,'name':'夜游'},{'id':4,'name':'体验'},"
-                + "{'id':5,'name':'推荐'},{'id':6,'name':'酒店','tagKey':'hotel'}],'tag':{},'assistantItem':[],"
+                + "{'id':5,'name':'推荐'},{'id':6,'name':'酒店','tagKey':'hotel'}],'tag':{},'assistantItem':[{'name':'找厕所'},{'name':'找车位'},{'name':'查交通'}],"
                 + "'tagMenuItem':[{'name':'美食','uniqueKey':'meishi'}],'discount':{},'area':{'tagKey':'wanghong'},"
                 + "'recommendItem':[{'name':'热门','tagKey':'remen'},{'name':'周边'}],'onlineView':{},'playAssistant':{},"
                 + "'famous':{'famousItem':[{},{},{},{}]},'city':{},'infoView':{'menuItem':[]},'complaintItem':[{},{}]}}").replace('\'', '"');

@@ -3628,6 +3628,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
             binding = holder.getDataBinding();
             binding.setLiveData(data);
             binding.executePendingBindings();
+            ((TextView) binding.getRoot().findViewById(R.id.tvName)).setText(data.name);
         }
 
         /**

@@ -79,6 +79,7 @@ public class HomeFragmentTest {
         TestServer.await(() -> TestServer.texts(a.findViewById(R.id.rvProduct)).contains("秦淮夜游"));
         assertEquals(2, ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.banner)).getRealCount());
         assertTrue(TestServer.texts(a.findViewById(R.id.rvMenu)).contains("活动日历"));
+        assertEquals(java.util.List.of("找厕所", "找车位", "查交通"), TestServer.texts(a.findViewById(R.id.rvAssistant)));
         assertEquals("南京市", ((android.widget.TextView) a.findViewById(R.id.tvcwCity)).getText().toString());
         assertEquals("26°C", ((android.widget.TextView) a.findViewById(R.id.tvcwTemp)).getText().toString());
         assertTrue(server.sent(WEATHER).contains("\"regionKey\":\"nanjing\""));

@@ -121,6 +121,20 @@ public class AudienceTest extends LiveTestBase {
     }
 
     @Test
+    public void theFirstLikeInARoomIsCounted() throws Exception {
+        chat = new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String message) {
+                socket.send("{\"type\":\"star\",\"data\":{\"num\":\"1\"}}");
+            }
+        };
+        answers.put(DETAIL, "{\"code\":1,\"data\":{\"play_url\":\"https://cdn.example/2.flv\",\"star\":0,\"view\":12,\"is_fans\":1}}");
+        TCAudienceActivity a = open();
+        waitFor(() -> "1".equals(text(a, R.id.tv_num)));
+        assertEquals("1", text(a, R.id.tv_num));
+    }
+
+    @Test
     public void quickLikesGoOutAsOneStar() throws Exception {
         answers.put("/api/live/live_room_session_star", "{\"code\":1}");
         TCAudienceActivity a = open();

@@ -346,6 +346,7 @@ public class ArticleGuideActivity extends BaseActivity {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            getSupportFragmentManager().beginTransaction().remove((Fragment) object).commitNowAllowingStateLoss();
         }
     }
 }

@@ -192,7 +192,7 @@ class HelpFarmersActivity : BaseActivity() {
                                 // currentSize counts the two fixed items. For example, 18 records
                                 // give 20, which keeps load-more open in loadData.
                                 liveData1.itemId = (++currentSize).toLong()
-                                liveData1.title += "溧水黄花梨"
+                                liveData1.title = "溧水黄花梨"
                                 liveData1.productTags = "原生态,现采现发"
                                 liveData1.salePriceValue = Utils.toFloat(5000, 100)
                                 liveData1.linethroughPriceValue =
@@ -201,7 +201,7 @@ class HelpFarmersActivity : BaseActivity() {
 
                                 val liveData2 = ProductItemLiveData()
                                 liveData2.itemId = (++currentSize).toLong()
-                                liveData2.title += "溧水夏黑葡萄"
+                                liveData2.title = "溧水夏黑葡萄"
                                 liveData2.productTags = "原生态,现采现发"
                                 liveData2.salePriceValue = Utils.toFloat(5600, 100)
                                 liveData2.linethroughPriceValue =

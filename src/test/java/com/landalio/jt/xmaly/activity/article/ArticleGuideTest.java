@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
@@ -82,6 +83,20 @@ public class ArticleGuideTest {
         assertEquals(ArticleGuideDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(70L, next.getLongExtra("id", 0));
         assertEquals(1, next.getIntExtra("itemType", 0));
+    }
+
+    @Test
+    public void theServersTypesShowTheirListsWhenTheyComeAfterTheScreenIsDrawn() {
+        server.hold("/guns-cloud-common/article/getArticleType").ok("/guns-cloud-common/article/getArticleType", "[{\"id\":31,\"name\":\"文章攻略\"},{\"id\":32,\"name\":\"视频攻略\"}]");
+        server.ok("/guns-cloud-common/article/getArticleByType", "[{\"id\":70,\"title\":\"周庄一日游\",\"isStar\":\"0\",\"star\":3}]");
+        ArticleGuideActivity a = Robolectric.buildActivity(ArticleGuideActivity.class).setup().get();
+        ViewPager vp = a.findViewById(R.id.vp);
+        EventServer.await(() -> vp.getChildCount() > 0);
+        server.release("/guns-cloud-common/article/getArticleType");
+        EventServer.settle();
+        Fragment shown = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().getParent() == vp && f.getArguments().getLong("typeId") == 31).findFirst().get();
+        assertTrue(EventServer.shows(shown.getView(), "周庄一日游"));
     }
 
     public static ArticleGuideDetailActivity detail(EventServer server) {

@@ -95,6 +95,7 @@ public class HomeTopicsTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         EventServer.await(() -> ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().size() == 3);
         assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("\"tagKey\":\"helpfarm\""));
+        assertTrue(EventServer.shows(EventServer.row(rv, 2), "溧水黄花梨"));
         row(rv, 3, R.id.iv).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
