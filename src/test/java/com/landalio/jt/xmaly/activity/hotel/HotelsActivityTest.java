@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.button.MaterialButton;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -57,19 +61,34 @@ public class HotelsActivityTest {
         assertEquals("共1晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
     }
 
-    @Test
-    public void aRoomsSkuPricesShowInYuan() {
+    private ProductDetailActivity openRoom() {
         server.ok(LIST, "{\"records\":[{\"id\":1,\"title\":\"拙政园客栈\",\"price\":29900,\"distance\":\"1.5\",\"writeofferCode\":\"Mthotel\"}]}");
         server.ok("/guns-cloud-product/hotelfront/getMtHotelProducts", "{\"title\":\"拙政园客栈\",\"products\":[{\"title\":\"大床房\","
-                + "\"salePrice\":36800,\"vacancy\":1,\"skuInfo\":[{\"value\":[{\"id\":11,\"skuName\":\"含早\",\"salePrice\":\"39800\",\"linethroughPrice\":42800}]}]}]}");
+                + "\"salePrice\":36800,\"vacancy\":1,\"skuInfo\":[{\"value\":[{\"id\":11,\"skuName\":\"含早\",\"salePrice\":\"39800\",\"linethroughPrice\":42800,"
+                + "\"extraInfoInfo\":{\"bedInfo\":\"大床\"},\"otherInfo\":{\"cancelPolicy\":\"不可取消\"}}]}]}]}");
         HotelsActivity list = start();
         HotelServer.await(() -> HotelServer.shows(list.getWindow().getDecorView(), "拙政园客栈"));
         HotelServer.row(list.findViewById(R.id.rv), 0).performClick();
         Intent detail = HotelServer.started(list, ProductDetailActivity.class);
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get();
         HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "含早"));
+        return a;
+    }
+
+    @Test
+    public void aRoomsSkuPricesShowInYuan() {
+        ProductDetailActivity a = openRoom();
         assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "398.0"));
         assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "428.0"));
+    }
+
+    @Test
+    public void theBookingNotesButtonReadsOnItsBackground() {
+        ProductDetailActivity a = openRoom();
+        HotelServer.click(HotelServer.row(HotelServer.row(a.findViewById(R.id.rvHotel), 0).findViewById(R.id.rvSku), 0).findViewById(R.id.tvBookingDetail));
+        MaterialButton book = ShadowDialog.getLatestDialog().findViewById(R.id.btnCommit);
+        int fill = book.getBackgroundTintList().getColorForState(book.getDrawableState(), 0);
+        assertTrue(ColorUtils.calculateContrast(book.getCurrentTextColor(), fill) >= 3);
     }
 
     /** Picks day d1 of the month m1 months ahead, then d2 of m2 ahead; returns the toast or the nights shown. */

@@ -1,10 +1,15 @@
 package com.landalio.jt.xmaly.activity.order;
 
+import static com.landalio.jt.xmaly.activity.article.ArticleGuideTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
@@ -37,6 +42,10 @@ public class OrderCommitActivityTest {
     }
 
     private OrderCommitActivity open(String fetchType) {
+        return open(fetchType, 0);
+    }
+
+    private OrderCommitActivity open(String fetchType, int isNeedTraveller) {
         OrderCommitItemLiveData item = new OrderCommitItemLiveData();
         item.productId = 5;
         item.skuId = 9;
@@ -45,6 +54,7 @@ public class OrderCommitActivityTest {
         item.isPost = 1;
         item.postNum = 2;
         item.fetchType = fetchType;
+        item.isNeedTraveller = isNeedTraveller;
         ArrayList<OrderCommitItemLiveData> items = new ArrayList<>();
         items.add(item);
         Intent intent = new Intent().putExtra("orderCommitItems", items).putExtra("title", "竹编礼盒");
@@ -80,5 +90,16 @@ public class OrderCommitActivityTest {
         a.findViewById(R.id.tvCommit).performClick();
         ShopServer.await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void theChosenTravellersNameReadsOnItsChip() {
+        server.ok("/guns-cloud-member/memberNeedLoginController/getMemberContactsList", "{\"data\":[{\"id\":501,\"username\":\"张三\",\"isDefault\":\"DEFAULT\"}]}");
+        OrderCommitActivity a = open("", 1);
+        ShopServer.await(() -> server.sent("/guns-cloud-member/memberNeedLoginController/getMemberContactsList") != null && ShopServer.answered());
+        TextView chip = row(row(a.findViewById(R.id.rv), 0, R.id.rvContact), 0, R.id.tv);
+        assertEquals("张三", chip.getText().toString());
+        int fill = ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(chip.getCurrentTextColor(), fill) >= 3);
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /** J36: the cart, its totals, and checkout into CartOrderActivity. */
@@ -68,6 +69,14 @@ public class ShoppingCartActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CartOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((List<ShoppingCartResponse>) next.getSerializableExtra("dataList")).size());
+    }
+
+    @Test
+    public void eachRowShowsItsCountOnce() {
+        ShoppingCartActivity a = open(CART);
+        RecyclerView rv = a.findViewById(R.id.recyclerview);
+        // "- 2 +" only: the stepper's field holds the count
+        assertEquals(1, Collections.frequency(ShopServer.texts(rv.findViewHolderForAdapterPosition(0).itemView), "2"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.landalio.jt.xmaly.activity.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.landalio.jt.xmaly.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J31: a multi-SKU product; add a SKU to the cart. */
@@ -53,5 +57,19 @@ public class ProductDetailActivityTest {
         String body = server.sent("/guns-cloud-common/shop_car/add");
         assertTrue(body, body.contains("\"skuId\":501") && body.contains("\"num\":1") && body.contains("\"memberId\":7"));
         ShopServer.await(() -> !dialog.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theCartShowsItselfWithoutCoveringTheFirstSkusBookingButton() {
+        server.ok("/guns-cloud-product/productfront/getProductInfo", INFO);
+        server.ok("/guns-cloud-common/shop_car/list", "[]");
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
+        ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/list") != null && ShopServer.answered());
+        Rect cart = new Rect(), booking = new Rect();
+        assertTrue(a.findViewById(R.id.cvShopcart).getGlobalVisibleRect(cart));
+        assertTrue(((ListView) a.findViewById(R.id.lvSku)).getChildAt(0).findViewById(R.id.tvBooking).getGlobalVisibleRect(booking));
+        assertFalse(Rect.intersects(cart, booking));
+        assertFalse(ShopServer.texts(a.findViewById(R.id.cvShopcart)).isEmpty());
     }
 }
