@@ -110,7 +110,7 @@ public class RecyclerIncomeproductItemBindingImpl extends RecyclerIncomeproductI
         java.lang.String liveDataProductTitle = null;
         double liveDataProductPriceValue = 0;
         double liveDataLinethroughPriceValue = 0;
-        java.lang.String liveDataCashbackAmount = null;
+        double liveDataCashbackAmountValue = 0;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (liveData != null) {
                     // read liveData.productInfo
@@ -133,8 +133,8 @@ public class RecyclerIncomeproductItemBindingImpl extends RecyclerIncomeproductI
                     liveDataLinethroughPriceValue = liveData.linethroughPriceValue;
                 }
                 if (liveData != null) {
-                    // read liveData.cashbackAmount
-                    liveDataCashbackAmount = liveData.cashbackAmount;
+                    // read liveData.cashbackAmountValue
+                    liveDataCashbackAmountValue = liveData.cashbackAmountValue;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,7 +142,7 @@ public class RecyclerIncomeproductItemBindingImpl extends RecyclerIncomeproductI
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataProductTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, "" + liveDataProductPriceValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, "" + liveDataLinethroughPriceValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCashback, liveDataCashbackAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCashback, "" + liveDataCashbackAmountValue);
         }
     }
     // dirty flag

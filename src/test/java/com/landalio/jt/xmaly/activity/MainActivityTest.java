@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** J02: the main shell: tab names from the home menu, login gate on Live and Me, launch token, update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,23 @@ public class MainActivityTest {
         start("T1");
         TestServer.await(() -> SpUtils.sp.getString("userinfo", "").contains("tk7"));
         assertTrue(server.sent("/guns-cloud-member/memberNoLoginController/loginWithUserCenterAuthCode").contains("\"authCode\":\"T1\""));
+    }
+
+    @Test
+    public void aLinkTokenWhileTheMainScreenRunsLogsTheUserIn() throws Exception {
+        server.ok("/guns-cloud-member/memberNoLoginController/loginWithUserCenterAuthCode", "{\"id\":7,\"token\":\"tk7\"}");
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("putInToken", "")).setup();
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("appstart://startup?token=T2"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent main = shadowOf(startup).getNextStartedActivity();
+        // as Android delivers it from the linking app's task: singleTask/singleInstance to the running one, else a new one
+        int mode = startup.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode;
+        if (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) running.newIntent(main);
+        else Robolectric.buildActivity(MainActivity.class, main).setup();
+        TestServer.await(() -> SpUtils.sp.getString("userinfo", "").contains("tk7"));
+        assertTrue(server.sent("/guns-cloud-member/memberNoLoginController/loginWithUserCenterAuthCode").contains("\"authCode\":\"T2\""));
     }
 
     @Test

@@ -62,12 +62,12 @@ public class CommonCalendarView extends ScrollView {
         c.set(year, month - 1, 1);
         int offset = c.get(Calendar.DAY_OF_WEEK) - 1;
         int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-        for (int i = 0; i < offset + days; i++) {
+        for (int i = 0; i < (offset + days + 6) / 7 * 7; i++) {
             if (i % 7 == 0) {
                 row = newRow();
             }
             int day = i - offset + 1;
-            if (day < 1) {
+            if (day < 1 || day > days) {
                 row.addView(new View(getContext()), new LinearLayout.LayoutParams(0, 1, 1));
                 continue;
             }

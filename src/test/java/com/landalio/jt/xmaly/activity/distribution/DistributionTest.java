@@ -115,6 +115,14 @@ public class DistributionTest {
     }
 
     @Test
+    public void promotableProductsShowTheCashbackInYuan() {
+        server.ok("/guns-cloud-spread/dpFront/productList", "{\"rows\":[{\"id\":3,\"productTitle\":\"碧螺春\",\"productPrice\":6800,\"cashbackAmount\":\"1280\"}]}");
+        Activity a = Robolectric.buildActivity(IncomeProductsActivity.class).setup().get();
+        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), "碧螺春"));
+        assertTrue(TestServer.texts(a.getWindow().getDecorView()).contains("12.8"));
+    }
+
+    @Test
     public void fansAreInvitedWithTheCodeAndItsQr() {
         server.ok("/guns-cloud-spread/dpFront/invitationCode", "\"AB12\"");
         Activity a = Robolectric.buildActivity(ShareFansActivity.class).setup().get();

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /** J35 stock calendar: only days in stock can be picked; the pick goes back to the order form. */
@@ -76,5 +77,31 @@ public class OrderStockActivityTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(0, shadowOf(a).getResultIntent().getIntExtra("stockPosition", -1));
+    }
+
+    @Test
+    public void theMonthsLastDaysStandUnderTheirWeekdays() {
+        // The last day of this month, or of the first later month not ending on a Saturday (a full last row).
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        while (last.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
+            last.add(Calendar.DAY_OF_MONTH, 1);
+            last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        }
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(last.getTime());
+        server.ok("/guns-cloud-product/productfront/getStockInfoNeedAuth", "[{\"saleDate\":\"" + date + "\",\"stockNumber\":3,\"salePrice\":8800}]");
+        Intent intent = new Intent().putExtra("title", "选择日期").putExtra("productId", 5L).putExtra("skuId", 9L)
+                .putExtra("dateStr", date).putExtra("position", 0).putExtra("stockPosition", -1).putExtra("rootPosition", 0);
+        OrderStockActivity a = Robolectric.buildActivity(OrderStockActivity.class, intent).setup().get();
+        ViewGroup calendar = a.findViewById(R.id.calendarView);
+        String day = String.valueOf(last.get(Calendar.DAY_OF_MONTH));
+        ShopServer.await(() -> cell(calendar, day) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewGroup week = (ViewGroup) ((ViewGroup) calendar.getChildAt(0)).getChildAt(1);
+        View header = week.getChildAt(last.get(Calendar.DAY_OF_WEEK) - 1);
+        View lastDay = cell(calendar, day).llRoot;
+        assertTrue(header.getWidth() > 0);
+        assertEquals(header.getLeft(), lastDay.getLeft());
+        assertEquals(header.getWidth(), lastDay.getWidth());
     }
 }

@@ -1,12 +1,15 @@
 package com.landalio.jt.xmaly.activity.serve;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.MainActivity;
@@ -15,6 +18,7 @@ import com.landalio.jt.xmaly.activity.SecurityServicesActivity;
 import com.landalio.jt.xmaly.activity.WebViewActivity;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.activity.user.UserVerifiedActivity;
+import com.landalio.jt.xmaly.adapter.ServeAdapter;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
@@ -23,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 
 /** J55: the Service tab builds its grids from getJsonDataByKey; every tap counts (autoIncr) and routes by title. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +67,18 @@ public class ServiceTabTest {
         // a screen the tap opens at once is taken before the tap counter's answer can open another (the latest start comes first)
         if (shadowOf(main).peekNextStartedActivity() == null) ServeServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void theStandInsDataGivesEveryGridTilesThatOpenTheirScreens() throws Exception {
+        server.answers.put(MENU, List.of(new String(Files.readAllBytes(Paths.get("stubs/server/data" + MENU + ".json")), "UTF-8")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("putInToken", "")).setup().get();
+        main.findViewById(R.id.llRecommend).performClick();
+        for (int grid : new int[]{R.id.recycler1, R.id.recycler2, R.id.recycler3, R.id.recycler4, R.id.recycler5}) {
+            ServeServer.await(() -> main.findViewById(grid) != null && ((RecyclerView) main.findViewById(grid)).getChildCount() > 0);
+            ServeAdapter tiles = (ServeAdapter) ((RecyclerView) main.findViewById(grid)).getAdapter();
+            assertNotNull(tap(main, grid, tiles.getData().get(0).title).getComponent());
+        }
     }
 
     @Test
