@@ -1,8 +1,10 @@
 package com.landalio.jt.xmaly.activity.product;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.landalio.jt.xmaly.R;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a line/simple product; goods sent by post show the cart with its count. */
+/** J32: a line/simple product; goods sent by post show the cart, in the bottom bar, with its count. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSimpleDetailActivityTest {
     private ShopServer server;
@@ -39,5 +41,9 @@ public class ProductSimpleDetailActivityTest {
         View badge = a.findViewById(R.id.tvShopcartNum);
         ShopServer.await(() -> badge.getVisibility() == View.VISIBLE && ShopServer.answered());
         assertTrue(ShopServer.shows(a.getWindow().getDecorView(), "碧螺春"));
+        Rect cart = new Rect(), page = new Rect();
+        assertTrue(a.findViewById(R.id.cvShopcart).getGlobalVisibleRect(cart) && a.findViewById(R.id.sv).getGlobalVisibleRect(page));
+        assertFalse(Rect.intersects(cart, page));
+        assertTrue(ShopServer.shows(a.findViewById(R.id.cvShopcart), "购物车"));
     }
 }
