@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: the generic list screen, as the home feed opens it for its trending scenes (itemType 8), and favourites (6). */
+/** J08: the generic list screen, as the home feed opens it for its trending scenes (itemType 8), its product lists (13, 14, 15), and favourites (6). */
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
     private static final String SCENES = "/guns-cloud-product/productfront/getSceneByTag";
@@ -87,6 +87,19 @@ public class ListActivityTest {
         server.ok(SCENES, scenes(0));
         ListActivity empty = open(8);
         assertTrue(TestServer.texts(TestServer.row(empty.findViewById(R.id.rv), 0)).contains("暂无数据"));
+    }
+
+    @Test
+    public void productListRowsShowTheirPriceInYuan() {
+        StringBuilder b = new StringBuilder("{\"records\":[");
+        for (int i = 1; i <= 4; i++) b.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"线路").append(i).append("\",\"salePrice\":3050,\"promoteMoney\":\"0\"}");
+        server.ok("/guns-cloud-product/productfront/getProductByTag", b.append("]}").toString());
+        for (int type : new int[]{13, 14, 15}) { // 精品线路, 跟团游, 深入苏心: the row below the head
+            RecyclerView rv = open(type).findViewById(R.id.rv);
+            TestServer.row(rv, rv.getAdapter().getItemCount() - 1);
+            java.util.List<String> shown = TestServer.texts(rv);
+            assertEquals("itemType " + type, "¥", shown.get(shown.lastIndexOf("线路4") + 1));
+        }
     }
 
     @Test
