@@ -138,10 +138,11 @@ public class CustomerServiceActivity extends ServiceBaseActivity {
                 // customerServiceResponse is non-null here: answer rows come only from replies
                 // whose handlers already read its profile photo.
                 customerServicesOverBean1.setServiceHead(customerServiceResponse.getProfilePhoto());
-                // The answer reaches the adapter as the welcome text of the response object
-                // attached to this row.
-                customerServiceResponse.setWelcome(getQuestionByTypeResponse.getAnswer());
-                customerServicesOverBean1.setCustomerServiceResponses(customerServiceResponse);
+                // The answer reaches the adapter as the welcome text of a copy of the response
+                // object attached to this row, so the greeting and earlier answers keep theirs.
+                CustomerServiceResponse answer = gson.fromJson(gson.toJson(customerServiceResponse), CustomerServiceResponse.class);
+                answer.setWelcome(getQuestionByTypeResponse.getAnswer());
+                customerServicesOverBean1.setCustomerServiceResponses(answer);
                 overBeanArrayList.add(customerServicesOverBean1);
                 adapter.notifyDataSetChanged();
                 recyclerview.scrollToPosition(adapter.getItemCount() - 1);

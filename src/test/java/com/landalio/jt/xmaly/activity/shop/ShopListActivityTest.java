@@ -2,6 +2,9 @@ package com.landalio.jt.xmaly.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
@@ -16,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: merchant shops with their lowest price and products. */
+import java.util.List;
+
+/** J30: merchant shops with their lowest price and products; a shop's page prices its products in yuan. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListActivityTest {
     private ShopServer server;
@@ -41,5 +46,17 @@ public class ShopListActivityTest {
         ShopItemLiveData shop = (ShopItemLiveData) adapter.getData().get(0);
         assertEquals(12.9, shop.shopLowestPriceValue, 0.001);
         assertEquals(15.0, shop.products.get(0).linethroughPriceValue, 0.001);
+    }
+
+    @Test
+    public void shopDetailPricesReadInYuan() {
+        server.ok("/guns-cloud-product/supplierShop/getShopDetail", "{\"id\":2,\"mainProduct\":{\"title\":\"镇店之宝\",\"productId\":9,"
+                + "\"productInfo\":{\"title\":\"松子糖\",\"salePrice\":1290}},\"countOff\":{\"title\":\"特惠\",\"products\":[{\"id\":10,\"title\":\"枣泥麻饼\",\"salePrice\":2000}]}}");
+        ShopDetailActivity a = Robolectric.buildActivity(ShopDetailActivity.class, new Intent().putExtra("id", 2L).putExtra("name", "老字号")).setup().get();
+        View main = a.findViewById(R.id.cvMainProduct);
+        ShopServer.await(() -> ShopServer.shows(main, "12.9"));
+        assertEquals(List.of("¥", "12.9"), ShopServer.texts(main.findViewById(R.id.llPrice)));
+        View special = ShopServer.row(a.findViewById(R.id.rvSpecialProduct), 0);
+        assertEquals(List.of("¥", "20.0"), ShopServer.texts(special.findViewById(R.id.llPrice)));
     }
 }

@@ -66,6 +66,8 @@ public class ServiceFeedbackTest {
         tap(list, "如何退票");
         assertTrue(server.sent(CS + "getQuestionListByType", "\"typeId\":4"));
         await(() -> shows(list, "在订单页申请退款"));
+        ((RecyclerView) list).scrollToPosition(0);
+        await(() -> shows(list, "您好，请问有什么可以帮您"));
 
         click(chat.findViewById(R.id.tv_send));
         assertEquals("请输入您的问题", ShadowToast.getTextOfLatestToast());
