@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** J36 checkout: postage from the default address, a coupon, and the order sent to payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,12 @@ public class CartOrderActivityTest {
         assertTrue(body, body.contains("\"totalMoney\":5298") && body.contains("\"consigneeId\":88"));
         assertTrue(body, body.contains("\"couponId\":0"));
         assertEquals(PayActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachProductReadsItsPriceAndCount() {
+        List<String> texts = ShopServer.texts(a.getWindow().getDecorView());
+        assertEquals(List.of("¥", "19.99", "x", "2"), texts.subList(texts.indexOf("500g") + 1, texts.indexOf("500g") + 5));
     }
 
     @Test

@@ -80,6 +80,13 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
+    public void eachRowsPriceReadsInYuan() {
+        ShoppingCartActivity a = open(CART);
+        List<String> row = ShopServer.texts(((RecyclerView) a.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("19.99", row.get(row.indexOf("¥") + 1));
+    }
+
+    @Test
     public void rowTogglesAndQuantityChangesMoveTheTotal() {
         ShoppingCartActivity a = open(CART);
         RecyclerView rv = a.findViewById(R.id.recyclerview);

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** J31: a multi-SKU product; add a SKU to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
@@ -48,9 +50,13 @@ public class ProductDetailActivityTest {
         TextView name = a.findViewById(R.id.tvProductName);
         ShopServer.await(() -> "苏绣团扇".contentEquals(name.getText()));
         ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/list") != null && ShopServer.answered());
+        List<String> sku = ShopServer.texts(((ListView) a.findViewById(R.id.lvSku)).getChildAt(0));
+        assertEquals("88.0", sku.get(sku.indexOf("¥") + 1));
 
         a.findViewById(R.id.tvShoppingCart).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> chosen = ShopServer.texts(dialog.getWindow().getDecorView());
+        assertEquals("88.0", chosen.get(chosen.indexOf("¥") + 1));
         // 确定 with the quantity untouched adds one
         dialog.findViewById(R.id.tv_buy).performClick();
         ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/add") != null);
