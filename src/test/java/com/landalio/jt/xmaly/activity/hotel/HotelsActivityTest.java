@@ -91,6 +91,14 @@ public class HotelsActivityTest {
         assertTrue(ColorUtils.calculateContrast(book.getCurrentTextColor(), fill) >= 3);
     }
 
+    @Test
+    public void theBookingNotesPriceReadsInYuan() {
+        ProductDetailActivity a = openRoom();
+        HotelServer.click(HotelServer.row(HotelServer.row(a.findViewById(R.id.rvHotel), 0).findViewById(R.id.rvSku), 0).findViewById(R.id.tvBookingDetail));
+        List<String> texts = HotelServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("¥", texts.get(texts.indexOf("398.0") - 1));
+    }
+
     /** Picks day d1 of the month m1 months ahead, then d2 of m2 ahead; returns the toast or the nights shown. */
     private String pick(HotelsActivity a, int m1, int d1, int m2, int d2) {
         a.findViewById(R.id.llLiveDate).performClick();
