@@ -119,6 +119,7 @@ public class ArticleGuideTest {
         androidx.recyclerview.widget.RecyclerView rv = d.findViewById(R.id.rv);
         TextView buyInfo = EventServer.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tvBuyInfo);
         assertEquals("须知", buyInfo.getText().toString().trim());
+        assertTrue(EventServer.shows(EventServer.row(rv, 0).findViewById(R.id.llUp), "3")); // the like count beside 点赞
 
         d.findViewById(R.id.tvCommit).performClick();
         Intent next = shadowOf(d).getNextStartedActivity();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,8 @@ public class CampaignPagesTest {
         RecyclerView rv = a.findViewById(R.id.recyclerview);
         EventServer.await(() -> rv.getAdapter() != null);
         assertTrue(server.sent(TAG).contains("\"tagKey\":\"goldLakeAll\""));
+        EventServer.await(() -> EventServer.find(rv, "199.0") != null);
+        assertTrue(EventServer.shows((View) EventServer.find(rv, "199.0").getParent(), "¥"));
         BaseQuickAdapter<?, ?> products = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         products.getOnItemClickListener().onItemClick(products, rv, 0);
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -109,6 +109,7 @@ public class GuideAndAgencyTest {
         QueryTourGuideResultActivity a = Robolectric.buildActivity(QueryTourGuideResultActivity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler_search_tour_guide);
         ServeServer.await(() -> rv.getAdapter().getItemCount() == 20);
+        assertTrue(ServeServer.shows(ServeServer.row(rv, 0), "导游证号："));
         String body = server.sent(GUIDES);
         assertTrue(body, body.contains("\"name\":\"王\"") && body.contains("\"level\":5") && body.contains("\"pageNo\":1") && body.contains("\"pageSize\":20"));
 

@@ -3,6 +3,8 @@ package com.landalio.jt.xmaly.activity.serve;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.landalio.jt.xmaly.R;
 
 import org.junit.After;
@@ -33,7 +35,7 @@ public class ScenicComfortActivityTest {
         server.ok(SPOTS, "{\"total\":1,\"records\":[{\"name\":\"中山陵\",\"inCount\":1520,\"comfortLevelName\":\"舒适\"}]}");
         ScenicComfortActivity a = Robolectric.buildActivity(ScenicComfortActivity.class).setup().get();
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.rv), "中山陵") != null);
-        assertNotNull(ServeServer.find(a.findViewById(R.id.rv), "1520"));
+        assertTrue(ServeServer.shows((View) ServeServer.find(a.findViewById(R.id.rv), "1520").getParent(), "人数："));
         assertNotNull(ServeServer.find(a.findViewById(R.id.rv), "舒适"));
         String body = server.sent(SPOTS);
         assertTrue(body, body.contains("\"pageNo\":1") && body.contains("\"pageSize\":20"));
