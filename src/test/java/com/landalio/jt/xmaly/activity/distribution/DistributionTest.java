@@ -63,13 +63,17 @@ public class DistributionTest {
         TestServer.await(() -> "123.45".contentEquals(price.getText()) && server.count(D + "getDistributorIdFrontAuth") == 1
                 && EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0);
         assertEquals("6", ((TextView) a.findViewById(R.id.tvFansNum)).getText().toString());
+        java.util.List<String> shown = TestServer.texts(a.getWindow().getDecorView());
+        assertEquals("粉丝数", shown.get(shown.indexOf("6") - 1));
+        assertEquals("我的业绩（订单数）", shown.get(shown.indexOf("9") - 1));
         a.findViewById(R.id.clProduct).performClick();
         Intent products = shadowOf(a).getNextStartedActivity();
         assertEquals(88L, products.getLongExtra("cid", 0));
 
         Activity list = Robolectric.buildActivity(DistributionProductActivity.class, products).setup().get();
         TestServer.await(() -> TestServer.texts(list.getWindow().getDecorView()).contains("碧螺春罐装"));
-        assertTrue(TestServer.texts(list.getWindow().getDecorView()).contains("预计5.0元"));
+        java.util.List<String> row = TestServer.texts(list.getWindow().getDecorView());
+        assertEquals(java.util.List.of("¥", "68.0", "起", "预计5.0元"), row.subList(row.indexOf("碧螺春罐装") + 1, row.indexOf("碧螺春罐装") + 5));
     }
 
     @Test
@@ -112,6 +116,24 @@ public class DistributionTest {
         assertEquals("12.5", ((TextView) a.findViewById(R.id.tvThisMonthPrice)).getText().toString());
         a.findViewById(R.id.clProduct).performClick();
         assertEquals(IncomeProductsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomeDetailsNameEachAmount() {
+        server.ok("/guns-cloud-spread/dpFront/incomeDetail", "{\"records\":[{\"id\":1,\"statisticalDate\":\"2024-05\",\"orderMoney\":1200,\"fansMoney\":300,\"orderNum\":4}]}");
+        Activity a = Robolectric.buildActivity(IncomesActivity.class).setup().get();
+        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), "2024-05"));
+        java.util.List<String> shown = TestServer.texts(a.getWindow().getDecorView());
+        assertEquals(java.util.List.of("粉丝收益：¥", "3.0", "订单收益：¥", "12.0", "付款订单数：", "4"), shown.subList(shown.indexOf("2024-05") + 1, shown.indexOf("2024-05") + 7));
+    }
+
+    @Test
+    public void incomeOrdersNameEachAmount() {
+        server.ok("/guns-cloud-spread/dpFront/orderList", "[{\"id\":1,\"productTitle\":\"碧螺春\",\"skuName\":\"罐装\",\"paidMoney\":6800,\"income\":680,\"incomeProportion\":10}]");
+        Activity a = Robolectric.buildActivity(IncomeOrderActivity.class).setup().get();
+        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), "罐装"));
+        java.util.List<String> shown = TestServer.texts(a.getWindow().getDecorView());
+        assertEquals(java.util.List.of("预计收益：¥", "6.8", "付款金额：¥", "68.0", "返现比例：", "10%"), shown.subList(shown.indexOf("罐装") + 1, shown.indexOf("罐装") + 7));
     }
 
     @Test
