@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
@@ -104,5 +107,17 @@ public class BargainTest {
         assertEquals(5, next.getIntExtra("type", 0));
         assertEquals(31L, next.getLongExtra("bargainId", 0));
         assertEquals(12L, next.getLongExtra("originateId", 0));
+    }
+
+    @Test
+    public void aBoughtBargainsButtonReadsOnItsBackground() {
+        server.ok(KJ + "myKjNeedAuth", "{\"ing\":[],\"over\":[{\"id\":31,\"productName\":\"粽子\",\"kjMoney\":990,\"isBuyed\":1}]}");
+        FragmentActivity a = Robolectric.buildActivity(MyBargainActivity.class).setup().get();
+        RecyclerView rv = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("tabPosition") == 1).findFirst().get().getView().findViewById(R.id.rv);
+        TestServer.await(() -> TestServer.texts(rv).contains("查看订单"));
+        TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
+        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 3);
     }
 }

@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.fragment.MyGroupBuy2Fragment;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
@@ -125,5 +129,17 @@ public class GroupBuyTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GroupBuyDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, next.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void anEndedGroupsButtonReadsOnItsBackground() {
+        server.ok(GP + "myGroupPurchasing", "{\"launchList\":[{\"gpProductId\":\"5\",\"productName\":\"湖蟹\",\"eventPrice\":9900,\"status\":2,\"gpOrderNo\":\"G3\"}],\"joinList\":[]}");
+        FragmentActivity a = Robolectric.buildActivity(MyGroupBuyActivity.class).setup().get();
+        View page = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyGroupBuy2Fragment).findFirst().get().getView();
+        RecyclerView rv = page.findViewById(R.id.rvLaunch);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 2);
+        TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
+        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 3);
     }
 }
