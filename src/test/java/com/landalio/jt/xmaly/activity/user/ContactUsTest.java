@@ -8,9 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.activity.BusinessActivity;
 import com.landalio.jt.xmaly.activity.ContactUsActivity;
 import com.landalio.jt.xmaly.activity.FeedbackUsActivity;
@@ -58,6 +64,10 @@ public class ContactUsTest {
         form.findViewById(R.id.btnCommit).performClick();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.rvType), "内容纠错");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView chosen = (TextView) TestServer.find(form.findViewById(R.id.rvType), "内容纠错");
+        int fill = ((GradientDrawable) ((View) chosen.getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(chosen.getCurrentTextColor(), fill) >= 3);
         type(form, R.id.edtContent, "票价写错了");
         type(form, R.id.edtEmail, "a@b.cn");
         type(form, R.id.edtPhone, "13800000000");
