@@ -453,10 +453,10 @@ public class BuyAndAddShopCartDialog extends Dialog {
             helper.setText(R.id.tv_title, item.skuName);
             if (item.isSelect) {
                 helper.getView(R.id.tv_title).setSelected(true);
-                helper.setTextColor(R.id.tv_title, R.color.color_0B898E);
+                helper.setTextColorRes(R.id.tv_title, R.color.color_0B898E);
             } else {
                 helper.getView(R.id.tv_title).setSelected(false);
-                helper.setTextColor(R.id.tv_title, R.color.color_333333);
+                helper.setTextColorRes(R.id.tv_title, R.color.color_333333);
             }
 
         }

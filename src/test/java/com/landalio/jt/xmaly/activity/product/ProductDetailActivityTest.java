@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
 
@@ -57,6 +59,10 @@ public class ProductDetailActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> chosen = ShopServer.texts(dialog.getWindow().getDecorView());
         assertEquals("88.0", chosen.get(chosen.indexOf("¥") + 1));
+        RecyclerView skus = dialog.findViewById(R.id.recyclerview);
+        ShopServer.await(() -> skus.getChildCount() > 0);
+        TextView chip = skus.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals(a.getColor(R.color.color_0B898E), chip.getCurrentTextColor()); // the chosen SKU reads in the app's green
         // 确定 with the quantity untouched adds one
         dialog.findViewById(R.id.tv_buy).performClick();
         ShopServer.await(() -> server.sent("/guns-cloud-common/shop_car/add") != null);
