@@ -2,6 +2,7 @@ package com.landalio.jt.xmaly.live.smalllive.room.common.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ public class TCInputTextMsgDialog extends Dialog {
         super(context, theme);
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setBackgroundColor(Color.WHITE);
         CheckBox danmu = new CheckBox(context);
         danmu.setText("弹幕");
         EditText input = new EditText(context);
