@@ -2,10 +2,13 @@ package com.landalio.jt.xmaly;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -195,6 +198,12 @@ public class TestServer {
     /** Whether a TextView under root shows text. */
     public static boolean shows(View root, String text) {
         return find(root, text) != null;
+    }
+
+    /** Whether text reads on the solid fill of background's shape (contrast of at least 3). */
+    public static boolean readsOn(TextView text, View background) {
+        int fill = ((GradientDrawable) background.getBackground()).getColor().getDefaultColor();
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), fill) >= 3;
     }
 
     /** Whether every call of the app has been answered and its answer handled, none started anew (runs the main looper). */

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
@@ -62,8 +60,7 @@ public class PanicBuyActivityTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         TextView buy = products.getChildAt(0).findViewById(R.id.tvPanicBuy);
         assertEquals("马上抢", buy.getText().toString());
-        int fill = ((GradientDrawable) buy.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(buy.getCurrentTextColor(), fill) >= 3);
+        assertTrue(TestServer.readsOn(buy, buy));
         buy.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductSimpleDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -121,19 +121,21 @@ public class DistributionTest {
     @Test
     public void incomeDetailsNameEachAmount() {
         server.ok("/guns-cloud-spread/dpFront/incomeDetail", "{\"records\":[{\"id\":1,\"statisticalDate\":\"2024-05\",\"orderMoney\":1200,\"fansMoney\":300,\"orderNum\":4}]}");
-        Activity a = Robolectric.buildActivity(IncomesActivity.class).setup().get();
-        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), "2024-05"));
-        java.util.List<String> shown = TestServer.texts(a.getWindow().getDecorView());
-        assertEquals(java.util.List.of("粉丝收益：¥", "3.0", "订单收益：¥", "12.0", "付款订单数：", "4"), shown.subList(shown.indexOf("2024-05") + 1, shown.indexOf("2024-05") + 7));
+        assertEquals(java.util.List.of("粉丝收益：¥", "3.0", "订单收益：¥", "12.0", "付款订单数：", "4"), sixAfter(IncomesActivity.class, "2024-05"));
     }
 
     @Test
     public void incomeOrdersNameEachAmount() {
         server.ok("/guns-cloud-spread/dpFront/orderList", "[{\"id\":1,\"productTitle\":\"碧螺春\",\"skuName\":\"罐装\",\"paidMoney\":6800,\"income\":680,\"incomeProportion\":10}]");
-        Activity a = Robolectric.buildActivity(IncomeOrderActivity.class).setup().get();
-        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), "罐装"));
+        assertEquals(java.util.List.of("预计收益：¥", "6.8", "付款金额：¥", "68.0", "返现比例：", "10%"), sixAfter(IncomeOrderActivity.class, "罐装"));
+    }
+
+    /** The six texts a screen shows right after anchor, once its list has come. */
+    private static java.util.List<String> sixAfter(Class<? extends Activity> screen, String anchor) {
+        Activity a = Robolectric.buildActivity(screen).setup().get();
+        TestServer.await(() -> TestServer.shows(a.getWindow().getDecorView(), anchor));
         java.util.List<String> shown = TestServer.texts(a.getWindow().getDecorView());
-        assertEquals(java.util.List.of("预计收益：¥", "6.8", "付款金额：¥", "68.0", "返现比例：", "10%"), shown.subList(shown.indexOf("罐装") + 1, shown.indexOf("罐装") + 7));
+        return shown.subList(shown.indexOf(anchor) + 1, shown.indexOf(anchor) + 7);
     }
 
     @Test

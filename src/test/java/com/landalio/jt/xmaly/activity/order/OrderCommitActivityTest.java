@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
 import com.landalio.jt.xmaly.entity.response.OrderCommitResponse;
 
@@ -99,7 +98,6 @@ public class OrderCommitActivityTest {
         ShopServer.await(() -> server.sent("/guns-cloud-member/memberNeedLoginController/getMemberContactsList") != null && ShopServer.answered());
         TextView chip = row(row(a.findViewById(R.id.rv), 0, R.id.rvContact), 0, R.id.tv);
         assertEquals("张三", chip.getText().toString());
-        int fill = ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(chip.getCurrentTextColor(), fill) >= 3);
+        assertTrue(TestServer.readsOn(chip, chip));
     }
 }

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +115,6 @@ public class BargainTest {
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("tabPosition") == 1).findFirst().get().getView().findViewById(R.id.rv);
         TestServer.await(() -> TestServer.texts(rv).contains("查看订单"));
         TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
-        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 3);
+        assertTrue(TestServer.readsOn(button, button));
     }
 }

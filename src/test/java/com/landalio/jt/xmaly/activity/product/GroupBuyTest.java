@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +137,6 @@ public class GroupBuyTest {
         RecyclerView rv = page.findViewById(R.id.rvLaunch);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 2);
         TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
-        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 3);
+        assertTrue(TestServer.readsOn(button, button));
     }
 }

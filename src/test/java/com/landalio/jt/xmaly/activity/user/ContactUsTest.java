@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.core.graphics.ColorUtils;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.TestServer;
@@ -66,8 +63,7 @@ public class ContactUsTest {
         tap(form.findViewById(R.id.rvType), "内容纠错");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView chosen = (TextView) TestServer.find(form.findViewById(R.id.rvType), "内容纠错");
-        int fill = ((GradientDrawable) ((View) chosen.getParent()).getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(chosen.getCurrentTextColor(), fill) >= 3);
+        assertTrue(TestServer.readsOn(chosen, (View) chosen.getParent()));
         type(form, R.id.edtContent, "票价写错了");
         type(form, R.id.edtEmail, "a@b.cn");
         type(form, R.id.edtPhone, "13800000000");
