@@ -117,6 +117,20 @@ public class HomeFragmentTest {
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** On the stand-in's own home menu (README's start) the info tiles open their screens. */
+    @Test
+    public void standInInfoTilesOpenTheirScreens() throws Exception {
+        String menu = "/guns-cloud-common/jsonData/getJsonDataByKey";
+        server.answers.put(menu, java.util.List.of(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data" + menu + ".json")), "UTF-8")));
+        MainActivity a = start();
+        RecyclerView info = a.findViewById(R.id.rvInfoSelect);
+        TestServer.await(() -> info.getAdapter().getItemCount() == 3);
+        TestServer.row(info, 0).performClick();
+        assertTrue(TestServer.started(a, com.landalio.jt.xmaly.activity.EnvironmentQuaActivity.class) != null);
+        TestServer.row(info, 2).performClick();
+        assertEquals("今日客流", TestServer.started(a, com.landalio.jt.xmaly.activity.serve.SearchAreaActivity.class).getStringExtra("name"));
+    }
+
     @Test
     public void cachedMenuShowsFirstAndIsRebuiltOnlyForANewVersion() {
         server.homeMenu(1, "旧菜单");
