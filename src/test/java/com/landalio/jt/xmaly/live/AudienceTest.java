@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -118,6 +120,27 @@ public class AudienceTest extends LiveTestBase {
         waitFor(() -> messages.getAdapter().getCount() == 3);
         assertTrue(bodies.get("/api/live/live_room_session_comment").contains("\"content\":\"主播好\""));
         assertEquals("我：主播好", ((TextView) messages.getAdapter().getView(2, null, messages)).getText().toString());
+    }
+
+    @Test
+    public void joinsTheRoomAgainWhenTheChatReconnects() throws Exception {
+        List<String> received = new CopyOnWriteArrayList<>();
+        chat = new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String message) {
+                received.add(message);
+                if (received.size() == 1) socket.cancel();
+                else socket.send("{\"type\":\"comment\",\"data\":{\"user_id\":9,\"content\":\"又见面了\",\"user_info\":{\"id\":9,\"nickname\":\"Bob\"}}}");
+            }
+        };
+        TCAudienceActivity a = open();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ListView messages = a.findViewById(R.id.im_msg_listview);
+        waitFor(() -> messages.getAdapter().getCount() == 1);
+
+        assertEquals(received.get(0), received.get(1));
+        assertEquals("Bob：又见面了", ((TextView) messages.getAdapter().getView(0, null, messages)).getText().toString());
     }
 
     @Test

@@ -1937,6 +1937,7 @@ public class TCAudienceActivity extends BaseActivity implements IMLVBLiveRoomLis
                                     ifConnet = true;
                                 }
                             } else {
+                                ifConnet = false;
                                 if (mDialog == null) {
                                     mDialog = new LoadingDialog().withMsg(true).message("连接已断开，正在连接...");
                                 }
