@@ -123,7 +123,7 @@ public class RecyclerHotelskuItemBindingImpl extends RecyclerHotelskuItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataSkuName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, "" + liveDataSalePriceValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, "" + liveDataLinethroughPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, tvLinePrice.getResources().getString(R.string.chineseyuan) + liveDataLinethroughPriceValue);
         }
     }
     // dirty flag

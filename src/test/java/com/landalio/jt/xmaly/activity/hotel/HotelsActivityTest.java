@@ -79,7 +79,7 @@ public class HotelsActivityTest {
     public void aRoomsSkuPricesShowInYuan() {
         ProductDetailActivity a = openRoom();
         assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "398.0"));
-        assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "428.0"));
+        assertTrue(HotelServer.shows(a.getWindow().getDecorView(), "¥428.0"));
     }
 
     @Test
