@@ -149,7 +149,7 @@ public class RecyclerHotelroomItemBindingImpl extends RecyclerHotelroomItemBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, liveDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubName, liveDataSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalePrice, "" + liveDataSalePriceValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, "" + liveDataLinethroughPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinePrice, tvLinePrice.getResources().getString(R.string.chineseyuan) + liveDataLinethroughPriceValue);
         }
     }
     // dirty flag

@@ -834,7 +834,7 @@ public class CartOrderActivity extends BaseActivity {
                     helper.setText(R.id.tv_youfei, "改商品不支持发货");
                     helper.setText(R.id.tv_total_price, Utils.toFloat(price, 100).doubleValue() * item.getNum() + "");
                 } else {
-                    helper.setText(R.id.tv_youfei, Utils.toFloat(Integer.parseInt(item.getPostPrice()), 100) + "");
+                    helper.setText(R.id.tv_youfei, "¥" + Utils.toFloat(Integer.parseInt(item.getPostPrice()), 100));
                     // Row total is unit price × quantity plus postage. For example, 12.5 × 2 + 8.0
                     // shows 33.0.
                     helper.setText(R.id.tv_total_price, (Utils.toFloat(price, 100).doubleValue() * item.getNum() + Utils.toFloat(item.getPostPrice(), 100).doubleValue()) + "");
