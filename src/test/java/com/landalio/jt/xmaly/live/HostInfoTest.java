@@ -46,6 +46,10 @@ public class HostInfoTest extends LiveTestBase {
         RecyclerView replays = activity.findViewById(R.id.recyler_host_vedio);
         replays.measure(0, 0);
         replays.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = replays.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(com.landalio.jt.xmaly.TestServer.readsOn(row.findViewById(R.id.tv_live_state), row.findViewById(R.id.layout)));
+        }
         replays.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent record = shadowOf(activity).getNextStartedActivity();
         assertEquals(WatchRecordActivity.class.getName(), record.getComponent().getClassName());

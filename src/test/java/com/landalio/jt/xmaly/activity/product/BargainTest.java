@@ -91,6 +91,14 @@ public class BargainTest {
     }
 
     @Test
+    public void aRunningOrExpiredBargainsButtonReadsOnItsFill() {
+        TextView button = detail("ing", 60).findViewById(R.id.tvBargain);
+        assertTrue(TestServer.readsOn(button, button));
+        button = detail("expire", -60).findViewById(R.id.tvBargain);
+        assertTrue(TestServer.readsOn(button, button));
+    }
+
+    @Test
     public void aFinishedBargainOffersTheOriginalPrice() {
         Activity a = detail("over", -60);
         TextView button = a.findViewById(R.id.tvBargain);
