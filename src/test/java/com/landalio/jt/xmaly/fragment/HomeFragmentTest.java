@@ -117,11 +117,11 @@ public class HomeFragmentTest {
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** On the stand-in's own home menu (README's start) the info tiles open their screens. */
+    /** On the stand-in's own data (README's start) the info tiles, the products and the banner open their screens. */
     @Test
     public void standInInfoTilesOpenTheirScreens() throws Exception {
-        String menu = "/guns-cloud-common/jsonData/getJsonDataByKey";
-        server.answers.put(menu, java.util.List.of(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data" + menu + ".json")), "UTF-8")));
+        for (String path : new String[]{"/guns-cloud-common/jsonData/getJsonDataByKey", "/guns-cloud-product/productfront/getProductByTag", "/guns-cloud-common/infoNoLogin/getInfoListNew"})
+            server.answers.put(path, java.util.List.of(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data" + path + ".json")), "UTF-8")));
         MainActivity a = start();
         RecyclerView info = a.findViewById(R.id.rvInfoSelect);
         TestServer.await(() -> info.getAdapter().getItemCount() == 3);
@@ -129,6 +129,12 @@ public class HomeFragmentTest {
         assertTrue(TestServer.started(a, com.landalio.jt.xmaly.activity.EnvironmentQuaActivity.class) != null);
         TestServer.row(info, 2).performClick();
         assertEquals("今日客流", TestServer.started(a, com.landalio.jt.xmaly.activity.serve.SearchAreaActivity.class).getStringExtra("name"));
+        TestServer.settle();
+        TestServer.row(a.findViewById(R.id.rvProduct), 0).performClick();
+        assertEquals(101, TestServer.started(a, com.landalio.jt.xmaly.activity.product.ProductDetailActivity.class).getLongExtra("id", 0));
+        RecyclerView banner = (RecyclerView) ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        TestServer.row(banner, 0).performClick();
+        assertEquals(1, TestServer.started(a, com.landalio.jt.xmaly.activity.article.ArticleGuideDetailActivity.class).getLongExtra("id", 0));
     }
 
     @Test
