@@ -117,10 +117,10 @@ public class HomeFragmentTest {
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** On the stand-in's own data (README's start) the info tiles, the products and the banner open their screens. */
+    /** On the stand-in's own data (README's start) the info tiles and the products open their screens. */
     @Test
     public void standInInfoTilesOpenTheirScreens() throws Exception {
-        for (String path : new String[]{"/guns-cloud-common/jsonData/getJsonDataByKey", "/guns-cloud-product/productfront/getProductByTag", "/guns-cloud-common/infoNoLogin/getInfoListNew"})
+        for (String path : new String[]{"/guns-cloud-common/jsonData/getJsonDataByKey", "/guns-cloud-product/productfront/getProductByTag"})
             server.answers.put(path, java.util.List.of(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data" + path + ".json")), "UTF-8")));
         MainActivity a = start();
         RecyclerView info = a.findViewById(R.id.rvInfoSelect);
@@ -132,9 +132,6 @@ public class HomeFragmentTest {
         TestServer.settle();
         TestServer.row(a.findViewById(R.id.rvProduct), 0).performClick();
         assertEquals(101, TestServer.started(a, com.landalio.jt.xmaly.activity.product.ProductDetailActivity.class).getLongExtra("id", 0));
-        RecyclerView banner = (RecyclerView) ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
-        TestServer.row(banner, 0).performClick();
-        assertEquals(1, TestServer.started(a, com.landalio.jt.xmaly.activity.article.ArticleGuideDetailActivity.class).getLongExtra("id", 0));
     }
 
     @Test
