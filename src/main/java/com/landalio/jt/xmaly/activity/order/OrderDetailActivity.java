@@ -1016,7 +1016,9 @@ public class OrderDetailActivity extends BaseActivity {
                 case R.id.tvQrCode:
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("orderProducts", data);
-                    bundle.putInt("position", position);
+                    // QrCodeActivity opens on barcode "position" of this product: its first one,
+                    // not this row's index in the order (a second product with one code crashed it).
+                    bundle.putInt("position", 0);
                     toActivity(QrCodeActivity.class, bundle);
                     break;
                 case R.id.iv:

@@ -1,9 +1,14 @@
 package com.landalio.jt.xmaly.activity.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.landalio.jt.xmaly.R;
 
@@ -38,5 +43,20 @@ public class OrderDetailActivityTest {
         TextView payMethod = a.findViewById(R.id.tvPayMethod);
         ShopServer.await(() -> "微信支付".contentEquals(payMethod.getText()));
         assertTrue(server.sent("/guns-cloud-order/trade/getDetail").contains("SN12"));
+    }
+
+    @Test
+    public void theSecondProductsVoucherOpensOnItsOwnFirstCode() {
+        String product = "{\"productTitle\":\"%s\",\"productNum\":1,\"productPrice\":1500,\"productModel\":\"ticket\",\"contactsInfo\":\"[]\",\"consigneeInfo\":\"{}\","
+                + "\"modelMap\":{\"state\":\"PAID\"},\"orderBarcodeList\":[{\"barcodeNo\":\"%s\",\"displayProductStatus\":1}]}";
+        server.ok("/guns-cloud-order/trade/getDetail", "{\"orderId\":\"SN13\",\"state\":\"PAID\",\"payMethod\":\"WxPay\",\"totalMoney\":3000,\"paidMoney\":3000,"
+                + "\"productList\":[" + String.format(product, "拙政园门票", "QR1") + "," + String.format(product, "太湖游船", "QR2") + "]}");
+        OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "SN13")).setup().get();
+        RecyclerView products = a.findViewById(R.id.rvProduct);
+        ShopServer.await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() >= 2 && ShopServer.answered());
+        ShopServer.click(ShopServer.row(products, 1).findViewById(R.id.tvQrCode));
+        Intent qr = ShopServer.started(a, QrCodeActivity.class);
+        QrCodeActivity voucher = Robolectric.buildActivity(QrCodeActivity.class, qr).setup().get();
+        assertEquals(1, ((ViewPager) voucher.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 }
