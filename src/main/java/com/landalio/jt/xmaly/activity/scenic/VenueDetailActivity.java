@@ -369,9 +369,9 @@ public class VenueDetailActivity extends BaseActivity {
                         viewModel.liveData.address.setValue("活动地点：" + scenicLiveData.address);
                         viewModel.liveData.time.setValue("活动时间：" + Utils.formatDateTime(scenicLiveData.openTime, "HH:mm") + " ~ " + Utils.formatDateTime(scenicLiveData.closeTime, "HH:mm"));
                         // Price is an integer string divided with integer division. "0" shows the
-                        // free label, "2500" shows 25 and "2550" also shows 25. A non-numeric
+                        // free label, "2500" shows ¥25 and "2550" also shows ¥25. A non-numeric
                         // price throws and ends in the catch below, leaving later fields unset.
-                        viewModel.liveData.price.setValue("价格：" + (Integer.valueOf(scenicLiveData.price) == 0 ? "免费" : Integer.valueOf(scenicLiveData.price) / 100));
+                        viewModel.liveData.price.setValue("价格：" + (Integer.valueOf(scenicLiveData.price) == 0 ? "免费" : "¥" + Integer.valueOf(scenicLiveData.price) / 100));
                         viewModel.liveData.briefInfo.setValue(scenicLiveData.briefInfo);
                         viewModel.liveData.detailInfo.setValue(scenicLiveData.detailInfo);
                         viewModel.liveData.keyTags.setValue(scenicLiveData.keyTags);
