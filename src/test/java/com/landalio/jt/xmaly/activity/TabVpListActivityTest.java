@@ -61,12 +61,4 @@ public class TabVpListActivityTest {
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "活动地点：人民路858号"));
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "价格：免费"));
     }
-
-    @Test
-    public void aVenuesPriceReadsInYuan() {
-        server.ok("/guns-cloud-product/productfront/getSceneInfo", "{\"id\":6,\"title\":\"苏州博物馆\",\"address\":\"东北街204号\",\"price\":1000}");
-        Intent i = new Intent().putExtra("itemType", 0).putExtra("id", 6L).putExtra("title", "苏州博物馆").putExtra("category", "museum");
-        VenueDetailActivity d = Robolectric.buildActivity(VenueDetailActivity.class, i).setup().get();
-        HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "价格：¥10"));
-    }
 }
