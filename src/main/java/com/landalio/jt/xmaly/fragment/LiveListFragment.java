@@ -181,9 +181,9 @@ public class LiveListFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Sets append mode, so the response is added to the list instead of replacing it.
-                // The incremented pageNo is sent as the offset.
+                // The rows already shown are sent as the offset, as the hot list does.
                 isLoad = true;
-                pageNo++;
+                pageNo = liveResponses.size();
                 getRoomList();
             }
         });

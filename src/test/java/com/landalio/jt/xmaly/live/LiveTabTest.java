@@ -151,6 +151,24 @@ public class LiveTabTest extends LiveTestBase {
     }
 
     @Test
+    public void followedListAsksForTheRowsAfterThoseShown() throws Exception {
+        String[] rooms = new String[20];
+        for (int i = 0; i < 20; i++) rooms[i] = room(i + 1, 1, "R" + i);
+        answers.put(LIST, list(rooms));
+        LiveListFragment page = host(new LiveListFragment());
+        waitFor(() -> rows(page).getAdapter().getItemCount() == 20);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
+
+        RecyclerView rv = rows(page);
+        rv.scrollBy(0, 100000);
+
+        answers.put(LIST, list(room(21, 2, "Next")));
+        refresh.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        waitFor(() -> rows(page).getAdapter().getItemCount() == 21);
+        assertTrue(bodies.get(LIST), bodies.get(LIST).contains("\"offset\":20,"));
+    }
+
+    @Test
     public void hotListPagesFromTheRowsShownUntilAnEmptyPage() throws Exception {
         answers.put(LIST, list(room(1, 1, "A"), room(2, 1, "B")));
         LiveListAndFollowFragment page = host(new LiveListAndFollowFragment());
