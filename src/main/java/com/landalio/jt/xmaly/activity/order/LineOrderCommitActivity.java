@@ -334,6 +334,7 @@ public class LineOrderCommitActivity extends BaseActivity {
                     if (viewModel.liveData.isSelectCoupon.getValue()) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("requestType", 1);
+                        bundle.putInt("totalPrice", viewModel.liveData.totalPrice.getValue());
                         toActivityResult(CouponsActivity.class, bundle, REQUEST_COUPON);
                     }
                 }

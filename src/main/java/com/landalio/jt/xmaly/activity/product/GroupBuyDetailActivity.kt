@@ -196,7 +196,7 @@ class GroupBuyDetailActivity : BaseActivity() {
                     val bundle = Bundle()
                     // groupBuyIngResponse is lateinit and set by myOngoingGpRequest. Status 3 is
                     // reached only after that request returned an ongoing group.
-                    bundle.putString("order_id", groupBuyIngResponse.gpOrderNo)
+                    bundle.putString("orderId", groupBuyIngResponse.gpOrderNo)
                     bundle.putInt("modelType", 1)
                     toActivity(OrderDetailActivity::class.java, bundle)
                 }

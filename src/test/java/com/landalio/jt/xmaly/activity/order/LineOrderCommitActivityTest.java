@@ -44,8 +44,12 @@ public class LineOrderCommitActivityTest {
 
     /** Opened from the article's buy button, with the user's default traveller loaded. */
     private LineOrderCommitActivity open(String contacts) {
+        return open(contacts, "[]");
+    }
+
+    private LineOrderCommitActivity open(String contacts, String coupons) {
         server.ok("/guns-cloud-member/memberNeedLoginController/getMemberContactsList", "{\"data\":" + contacts + "}");
-        server.ok("/guns-cloud-member/memberNeedLoginController/couponGetByType", "[]");
+        server.ok("/guns-cloud-member/memberNeedLoginController/couponGetByType", coupons);
         Activity d = ArticleGuideTest.detail(server);
         d.findViewById(R.id.tvCommit).performClick();
         Intent intent = shadowOf(d).getNextStartedActivity();
@@ -92,6 +96,21 @@ public class LineOrderCommitActivityTest {
         String body = server.sent(CREATE);
         assertTrue(body, body.contains("\"lineId\":900") && body.contains("\"useDate\":\"2099-05-01\"") && body.contains("\"contactId\":\"501\"")
                 && body.contains("\"totalMoney\":8000"));
+    }
+
+    @Test
+    public void aCouponTheLineReachesCanBeChosen() {
+        LineOrderCommitActivity a = open("[{\"id\":501,\"name\":\"张三\",\"isDefault\":\"DEFAULT\"}]", "[{\"id\":3,\"title\":\"满50减5\",\"moneyMin\":5000,\"disCount\":500,\"ruleType\":\"ALL\"}]");
+        android.view.View foot = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter()).getFooterLayout();
+        EventServer.await(() -> EventServer.shows(foot, "使用优惠券"));
+        foot.findViewById(R.id.clFoot).performClick();
+        Intent coupons = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(com.landalio.jt.xmaly.activity.user.CouponsActivity.class.getName(), coupons.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(com.landalio.jt.xmaly.activity.user.CouponsActivity.class, coupons).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        EventServer.await(() -> rv.getChildCount() > 0 && EventServer.answered());
+        EventServer.row(rv, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
     }
 
     @Test

@@ -99,6 +99,19 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void aGroupDueForPaymentOpensItsOrder() {
+        server.ok(GP + "getProductDetail", "{\"productDetail\":{\"id\":5,\"productId\":50,\"skuId\":500,\"productName\":\"湖蟹\",\"skuName\":\"礼盒\","
+                + "\"eventPrice\":9900,\"price\":\"12800\",\"gpNum\":3,\"surplusStock\":\"12\",\"frontShowModel\":\"line\",\"status\":3},\"hotProductList\":[],\"gpDetail\":{}}")
+                .ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"9\",\"gpOrderNo\":\"G9\",\"gpJoinList\":[]}");
+        Activity a = detail();
+        TestServer.await(() -> a.findViewById(R.id.clMain4).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.cvSuccess).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.landalio.jt.xmaly.activity.order.OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G9", next.getStringExtra("orderId"));
+    }
+
+    @Test
     public void anExpiredLoginGoesToTheLoginScreen() {
         server.code(GP + "getProductDetail", 401, "请重新登录");
         Activity a = detail();
