@@ -247,7 +247,7 @@ public class QueryTourGuideResultActivity extends BaseActivity {
                         // Runs after every successful response, including codes other than 200 and
                         // parse errors, so the next request starts in replace mode.
                         isLoad = false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                         progressDialog.dismiss();
                     }
 
@@ -255,7 +255,7 @@ public class QueryTourGuideResultActivity extends BaseActivity {
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
                         isLoad = false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                         progressDialog.dismiss();
                     }
                 }));

@@ -244,7 +244,7 @@ public class QueryTravelAgencyResultActivity extends BaseActivity {
                         // These run on every success path, including after a caught exception, so
                         // the loading state always ends.
                         isLoad = false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                         progressDialog.dismiss();
                     }
 
@@ -252,7 +252,7 @@ public class QueryTravelAgencyResultActivity extends BaseActivity {
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
                         isLoad = false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                         progressDialog.dismiss();
                     }
                 }));

@@ -191,10 +191,9 @@ public class LiveListAndFollowFragment extends BaseFragment implements IMLVBLive
 
     @Override
     public void onError(int i, String s) {
-        // Only the refresh indicator is ended here, not load-more.
         toast("获取数据失败，建议退出重新登录");
         emptyView.setStatus(2);
-        finishRefresh();
+        refreshFinish();
     }
 
     private void finishLoadMore() {

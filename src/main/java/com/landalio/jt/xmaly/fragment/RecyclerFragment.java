@@ -224,10 +224,10 @@ public class RecyclerFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // After every response the mode goes back to replace, and the refresh
-                        // indicator is stopped as failed whatever the outcome.
+                        // After every response the mode goes back to replace, and both
+                        // indicators are stopped whatever the outcome.
                         isLoad=false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                         umengEvent("traffic_bus_load");
                     }
 
@@ -235,7 +235,7 @@ public class RecyclerFragment extends BaseFragment {
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
                         isLoad=false;
-                        srl.finishRefresh(false);
+                        refreshFinish();
                     }
                 }));
     }

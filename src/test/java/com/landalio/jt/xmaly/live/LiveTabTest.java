@@ -192,4 +192,23 @@ public class LiveTabTest extends LiveTestBase {
         assertEquals(3, bodies.get(LIST).split("\n").length);
         assertEquals(3, rv.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aFailedPullUpCanBeTriedAgain() throws Exception {
+        for (Fragment made : new Fragment[]{new LiveListFragment(), new LiveListAndFollowFragment()}) {
+            answers.put(LIST, list(room(1, 1, "A")));
+            Fragment page = host(made);
+            waitFor(() -> rows(page).getAdapter().getItemCount() == 1);
+            SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
+            Runnable pullUp = () -> refresh.onNestedScroll(rows(page), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+
+            answers.remove(LIST); // the server answers 404
+            pullUp.run();
+            settle();
+            answers.put(LIST, list(room(2, 1, "B")));
+            pullUp.run();
+            waitFor(() -> rows(page).getAdapter().getItemCount() == 2);
+            assertEquals(2, rows(page).getAdapter().getItemCount());
+        }
+    }
 }

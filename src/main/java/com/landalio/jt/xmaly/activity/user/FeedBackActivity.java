@@ -208,6 +208,7 @@ public class FeedBackActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        refreshFinish();
 
                         if (progressDialog != null) {
                             progressDialog.dismiss();

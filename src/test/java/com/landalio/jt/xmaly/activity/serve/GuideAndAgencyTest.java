@@ -152,4 +152,24 @@ public class GuideAndAgencyTest {
         ServeServer.await(() -> server.sent(AGENCIES).contains("\"city\":\"苏州市\""));
         assertTrue(server.sent(AGENCIES).contains("\"travelagencyname\":\"中旅\""));
     }
+
+    @Test
+    public void aFailedPullUpCanBeTriedAgain() {
+        server.ok(GUIDES, guides(20, 0));
+        server.ok(AGENCIES, "[{\"TRAVELAGENCYNAME\":\"金陵国旅\"}]");
+        Intent intent = new Intent().putExtra("name", "王").putExtra("sex", "男").putExtra("level", 5).putExtra("city", "江苏省");
+        pullUpAfterAFailure(Robolectric.buildActivity(QueryTourGuideResultActivity.class, intent).setup().get(), R.id.recycler_search_tour_guide, GUIDES);
+        pullUpAfterAFailure(Robolectric.buildActivity(QueryTravelAgencyResultActivity.class, intent).setup().get(), R.id.recycler_search_area, AGENCIES);
+    }
+
+    /** The first page loads, a pull-up the server fails (404), then a second pull-up must ask again. */
+    private void pullUpAfterAFailure(android.app.Activity a, int list, String path) {
+        RecyclerView rv = a.findViewById(list);
+        ServeServer.await(() -> server.count(path) == 1 && ServeServer.answered());
+        server.answers.remove(path);
+        loadMore(a.findViewById(R.id.srl), rv);
+        ServeServer.await(() -> server.count(path) == 2 && ServeServer.answered());
+        loadMore(a.findViewById(R.id.srl), rv);
+        ServeServer.await(() -> server.count(path) == 3);
+    }
 }

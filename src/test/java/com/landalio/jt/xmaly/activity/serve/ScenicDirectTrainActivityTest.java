@@ -3,14 +3,18 @@ package com.landalio.jt.xmaly.activity.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.scenic.ScenicDirectTrainActivity;
+import com.landalio.jt.xmaly.fragment.RecyclerFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J60: four sorted tabs of scenic bus lines; a search reaches every tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,22 @@ public class ScenicDirectTrainActivityTest {
         search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         ServeServer.await(() -> server.count(BY_TAG) == 8);
         assertTrue(server.sent(BY_TAG).contains("\"keywords\":\"夫子庙\""));
+    }
+
+    @Test
+    public void aFailedPullUpCanBeTriedAgain() {
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
+        ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
+        ScenicDirectTrainActivity a = c.get();
+        ServeServer.await(() -> server.count(BY_TAG) == 4 && ServeServer.answered());
+        View tab = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RecyclerFragment).findFirst().get().getView();
+        SmartRefreshLayout srl = tab.findViewById(R.id.srl);
+        RecyclerView rv = tab.findViewById(R.id.recycler_view);
+        server.answers.remove(BY_TAG); // the server answers 404
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        ServeServer.await(() -> server.count(BY_TAG) == 5 && ServeServer.answered());
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        ServeServer.await(() -> server.count(BY_TAG) == 6);
+        c.destroy(); // its tabs leave the EventBus, so the next test's search reaches only its own
     }
 }

@@ -126,4 +126,20 @@ public class ServiceFeedbackTest {
         await(page::isFinishing);
         assertTrue(server.sent(PF + "cancelFeedbackInfo", "\"problemId\":1"));
     }
+
+    @Test
+    public void aFailedPullUpCanBeTriedAgain() {
+        server.ok(PF + "getProblemList", reports(1, 10));
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        await(() -> shows(rv, "上报1"));
+        SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        rv.scrollToPosition(9);
+        await(() -> !rv.canScrollVertically(1));
+        server.answers.remove(PF + "getProblemList"); // the server answers 404
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        await(() -> server.count(PF + "getProblemList") == 2 && UserServer.answered());
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        await(() -> server.count(PF + "getProblemList") == 3);
+    }
 }
