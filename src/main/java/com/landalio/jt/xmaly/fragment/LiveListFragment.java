@@ -209,7 +209,7 @@ public class LiveListFragment extends BaseFragment {
      * Requests up to 20 sessions at offset pageNo for the followed feed (is_fan = 1). The body is
      * parsed first as raw Data to read the code. It is parsed as a typed list only when the code
      * is 1. A 401 sends the user to login and other codes toast the message. Exceptions are
-     * printed and the header and footer are always finished.
+     * printed and the header is always finished (a failed request finishes the footer too).
      */
     private void getRoomList(){
         LiveRequest request = new LiveRequest();
@@ -278,7 +278,7 @@ public class LiveListFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                refreshFinish();
+                finishRefresh();
             }
 
             @Override

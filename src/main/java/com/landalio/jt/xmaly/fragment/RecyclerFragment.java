@@ -224,10 +224,10 @@ public class RecyclerFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // After every response the mode goes back to replace, and both
-                        // indicators are stopped whatever the outcome.
+                        // After every response the mode goes back to replace, and the refresh
+                        // indicator is stopped as failed whatever the outcome.
                         isLoad=false;
-                        refreshFinish();
+                        srl.finishRefresh(false);
                         umengEvent("traffic_bus_load");
                     }
 
