@@ -72,6 +72,12 @@ public class LiveTabTest extends LiveTestBase {
         return rv;
     }
 
+    /** The user drags on at the end of page's list. */
+    private static void pullUp(Fragment page) {
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
+        refresh.onNestedScroll(rows(page), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+    }
+
     /** A list page as LiveFragment makes it: the live login data and user as arguments. */
     private <T extends Fragment> T host(T page) {
         LiveLoginData data = new LiveLoginData();
@@ -157,13 +163,10 @@ public class LiveTabTest extends LiveTestBase {
         answers.put(LIST, list(rooms));
         LiveListFragment page = host(new LiveListFragment());
         waitFor(() -> rows(page).getAdapter().getItemCount() == 20);
-        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
-
-        RecyclerView rv = rows(page);
-        rv.scrollBy(0, 100000);
+        rows(page).scrollBy(0, 100000);
 
         answers.put(LIST, list(room(21, 2, "Next")));
-        refresh.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(page);
         waitFor(() -> rows(page).getAdapter().getItemCount() == 21);
         assertTrue(bodies.get(LIST), bodies.get(LIST).contains("\"offset\":20,"));
     }
@@ -173,21 +176,19 @@ public class LiveTabTest extends LiveTestBase {
         answers.put(LIST, list(room(1, 1, "A"), room(2, 1, "B")));
         LiveListAndFollowFragment page = host(new LiveListAndFollowFragment());
         waitFor(() -> rows(page).getAdapter().getItemCount() == 2);
-        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
         RecyclerView rv = rows(page);
-        Runnable pullUp = () -> refresh.onNestedScroll(rows(page), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
 
         answers.put(LIST, list(room(3, 2, "C")));
-        pullUp.run();
+        pullUp(page);
         waitFor(() -> rows(page).getAdapter().getItemCount() == 3);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertTrue(bodies.get(LIST).endsWith("\"offset\":2,\"limit\":20,\"is_fan\":0}"));
 
         answers.put(LIST, list());
-        pullUp.run();
+        pullUp(page);
         waitFor(() -> bodies.get(LIST).split("\n").length == 3);
         settle();
-        pullUp.run();
+        pullUp(page);
         settle();
         assertEquals(3, bodies.get(LIST).split("\n").length);
         assertEquals(3, rv.getAdapter().getItemCount());
@@ -199,14 +200,12 @@ public class LiveTabTest extends LiveTestBase {
             answers.put(LIST, list(room(1, 1, "A")));
             Fragment page = host(made);
             waitFor(() -> rows(page).getAdapter().getItemCount() == 1);
-            SmartRefreshLayout refresh = page.getView().findViewById(R.id.refreshlayout);
-            Runnable pullUp = () -> refresh.onNestedScroll(rows(page), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
 
             answers.remove(LIST); // the server answers 404
-            pullUp.run();
+            pullUp(page);
             settle();
             answers.put(LIST, list(room(2, 1, "B")));
-            pullUp.run();
+            pullUp(page);
             waitFor(() -> rows(page).getAdapter().getItemCount() == 2);
             assertEquals(2, rows(page).getAdapter().getItemCount());
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -69,9 +68,9 @@ public class ScenicDirectTrainActivityTest {
         SmartRefreshLayout srl = tab.findViewById(R.id.srl);
         RecyclerView rv = tab.findViewById(R.id.recycler_view);
         server.answers.remove(BY_TAG); // the server answers 404
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        GuideAndAgencyTest.loadMore(srl, rv);
         ServeServer.await(() -> server.count(BY_TAG) == 5 && ServeServer.answered());
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        GuideAndAgencyTest.loadMore(srl, rv);
         ServeServer.await(() -> server.count(BY_TAG) == 6);
         c.destroy(); // its tabs leave the EventBus, so the next test's search reaches only its own
     }
