@@ -197,12 +197,15 @@ public class LiveTabTest extends LiveTestBase {
     @Test
     public void aFailedPullUpCanBeTriedAgain() throws Exception {
         for (Fragment made : new Fragment[]{new LiveListFragment(), new LiveListAndFollowFragment()}) {
+            bodies.clear();
             answers.put(LIST, list(room(1, 1, "A")));
             Fragment page = host(made);
-            waitFor(() -> rows(page).getAdapter().getItemCount() == 1);
+            waitFor(() -> bodies.containsKey(LIST)); // the first page has been asked for
+            settle();
 
             answers.remove(LIST); // the server answers 404
             pullUp(page);
+            waitFor(() -> bodies.get(LIST).contains("\n")); // the failed call has been made
             settle();
             answers.put(LIST, list(room(2, 1, "B")));
             pullUp(page);
