@@ -159,13 +159,19 @@ public class CityActivity extends BaseActivity implements TencentLocationListene
     }
 
     /**
-     * Every exit from this screen goes through finish(), so location updates are always removed
-     * from the shared app location manager here.
+     * Location updates are removed from the shared app location manager here, and again in
+     * onDestroy() for a screen destroyed without finish(), such as on a config change.
      */
     @Override
     public void finish() {
         super.finish();
         stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocation();
+        super.onDestroy();
     }
 
     @Override
@@ -391,7 +397,7 @@ public class CityActivity extends BaseActivity implements TencentLocationListene
 
     /**
      * Requires app.mLocationManager to be set. Updates keep arriving every 5000 ms until
-     * stopLocation() runs in finish().
+     * stopLocation() runs in finish() or onDestroy().
      */
     private void startLocation() {
         TencentLocationRequest request = TencentLocationRequest.create();
