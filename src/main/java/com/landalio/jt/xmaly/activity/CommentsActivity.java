@@ -423,6 +423,9 @@ public class CommentsActivity extends BaseActivity {
                         e.printStackTrace();
                         // On network failure the guard is also released, so a later pull or scroll
                         // can retry.
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
@@ -64,5 +65,19 @@ public class CommentsActivityTest {
         ShopServer.await(() -> server.sent("/guns-cloud-common/article/commentArticle") != null);
         String body = server.sent("/guns-cloud-common/article/commentArticle");
         assertTrue(body, body.contains("\"articleId\":66") && body.contains("写得好"));
+    }
+
+    @Test
+    public void aFailedNextPageCanBeAskedAgain() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) rows.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"content\":\"好\",\"createTime\":\"2024-05-01 10:00:00\"}");
+        server.ok("/guns-cloud-order/comment/getListByProductId", "{\"total\":40,\"records\":[" + rows + "]}");
+        CommentsActivity a = Robolectric.buildActivity(CommentsActivity.class, new Intent().putExtra("type", 0).putExtra("productId", 5L)).setup().get();
+        ShopServer.await(() -> adapterOf(a).getData().size() == 20);
+        server.answers.remove("/guns-cloud-order/comment/getListByProductId");
+        adapterOf(a).getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> server.count("/guns-cloud-order/comment/getListByProductId") == 2);
+        ShopServer.settle();
+        assertEquals(LoadMoreStatus.Fail, adapterOf(a).getLoadMoreModule().getLoadMoreStatus());
     }
 }
