@@ -220,11 +220,16 @@ public class InheritorsActivity extends BaseActivity {
                             // pageNo advances only after a non-empty page, so the next load-more
                             // asks for the following page.
                             pageNo++;
+                        } else if (type == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     } else if (dataObject.code == 401) {
                         toLogin(dataObject.message);
                     } else {
                         toast(dataObject.message);
+                    }
+                    if (dataObject.code != 200 && type == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -239,6 +244,9 @@ public class InheritorsActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (type == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 progressDialog.dismiss();

@@ -1,5 +1,6 @@
 package com.landalio.jt.xmaly.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,5 +48,19 @@ public class InheritorsActivityTest {
         TextView project = d.findViewById(R.id.tvProject);
         HotelServer.await(() -> project.getText().toString().endsWith("苏绣"));
         assertTrue(server.sent("/guns-cloud-common/ich/getInheritorDetail").contains("\"peopleId\":15"));
+    }
+
+    @Test
+    public void anEmptyNextPageEndsLoadMore() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) rows.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"传承人").append(i).append("\"}");
+        server.ok("/guns-cloud-common/ich/getInheritorList", "{\"records\":[" + rows + "]}", "{\"records\":[]}");
+        InheritorsActivity a = Robolectric.buildActivity(InheritorsActivity.class, new Intent().putExtra("id", 1L)).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        HotelServer.await(() -> adapter.getData().size() == 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> server.count("/guns-cloud-common/ich/getInheritorList") == 2);
+        HotelServer.settle();
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
 }
