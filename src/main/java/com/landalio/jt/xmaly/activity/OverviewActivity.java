@@ -89,8 +89,11 @@ public class OverviewActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 viewModel.liveData.tabPosition.setValue(tab.getPosition());
                 viewModel.liveData.title.setValue(DataConstant.regionArr[viewModel.liveData.tabPosition.getValue()]);
-                // This reads the region at rvPosition, so it needs the list loaded and rvPosition
-                // inside it.
+                // This reads the region at rvPosition, so it stops when the list is not loaded or
+                // rvPosition is outside it.
+                if (viewModel.liveData.rvPosition.getValue() >= adapter.getData().size()) {
+                    return;
+                }
                 RegionItemLiveData regionItemLiveData = (RegionItemLiveData) adapter.getData().get(viewModel.liveData.rvPosition.getValue());
                 // Tab index maps to content: 0 is history, 1 is inherit, 2 is synopsis. Any other
                 // index leaves the content unchanged.

@@ -47,4 +47,13 @@ public class OverviewActivityTest {
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
         HotelServer.await(() -> "云锦".contentEquals(content.getText()));
     }
+
+    @Test
+    public void aTabTappedBeforeAnyCityArrivedKeepsTheScreen() {
+        OverviewActivity a = Robolectric.buildActivity(OverviewActivity.class).setup().get();
+        HotelServer.settle();
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        assertEquals(1, tabs.getSelectedTabPosition());
+    }
 }
