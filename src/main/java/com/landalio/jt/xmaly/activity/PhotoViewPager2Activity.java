@@ -86,7 +86,7 @@ public class PhotoViewPager2Activity extends BaseActivity {
             imagesList = (List<Image>) savedInstanceState.getSerializable("images");
             viewModel.liveData.p.setValue(savedInstanceState.getInt("p"));
         }
-        // The counts are read once for the starting image. Page changes update only p.
+        // The counts are read here for the starting image. Page changes update them with p.
         viewModel.liveData.likesNum.setValue(imagesList.get(viewModel.liveData.p.getValue()).likesNum);
         viewModel.liveData.viewersNum.setValue(imagesList.get(viewModel.liveData.p.getValue()).viewersNum);
         binding.viewPager.setAdapter(new SamplePagerAdapter(this));
@@ -108,6 +108,8 @@ public class PhotoViewPager2Activity extends BaseActivity {
             public void onPageSelected(int i) {
                 // Keeping p current means onSaveInstanceState stores the page being viewed.
                 viewModel.liveData.p.setValue(i);
+                viewModel.liveData.likesNum.setValue(imagesList.get(i).likesNum);
+                viewModel.liveData.viewersNum.setValue(imagesList.get(i).viewersNum);
             }
 
             @Override
