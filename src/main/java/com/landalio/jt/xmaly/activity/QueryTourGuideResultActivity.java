@@ -102,6 +102,10 @@ public class QueryTourGuideResultActivity extends BaseActivity {
             sex = extras.getString("sex");
             isLoad = false;
             getData();
+        } else {
+            name = savedInstanceState.getString("name");
+            level = savedInstanceState.getInt("level");
+            sex = savedInstanceState.getString("sex");
         }
         srl.setEnableHeaderTranslationContent(true);
         srl.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -141,6 +145,14 @@ public class QueryTourGuideResultActivity extends BaseActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", name);
+        outState.putString("sex", sex);
+        outState.putInt("level", level);
     }
 
     /**
@@ -254,6 +266,9 @@ public class QueryTourGuideResultActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (isLoad) {
+                            pageNo = pageNo - 1;
+                        }
                         isLoad = false;
                         refreshFinish();
                         progressDialog.dismiss();
