@@ -96,10 +96,10 @@ public class QueryTravelAgencyResultActivity extends BaseActivity {
         emptyView.setStatus(4);
         travelAgencyAdapter.setEmptyView(emptyView);
 
-        // The first fetch runs only on first creation. The extras come from
-        // QueryTravelAgencyActivity under "name" and "city".
-        if (savedInstanceState == null) {
-            Bundle bundle = getIntent().getExtras();
+        // The first fetch runs on every creation. The extras come from
+        // QueryTravelAgencyActivity under "name" and "city"; a recreated screen uses its saved state.
+        {
+            Bundle bundle = savedInstanceState == null ? getIntent().getExtras() : savedInstanceState;
             name = bundle.getString("name");
             city = bundle.getString("city");
             isLoad = false;
@@ -143,6 +143,13 @@ public class QueryTravelAgencyResultActivity extends BaseActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", name);
+        outState.putString("city", city);
     }
 
     private void hideEditSoftInput() {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +152,24 @@ public class GuideAndAgencyTest {
                 new Intent().putExtra("name", "中旅").putExtra("city", "苏州市")).setup().get();
         ServeServer.await(() -> server.sent(AGENCIES).contains("\"city\":\"苏州市\""));
         assertTrue(server.sent(AGENCIES).contains("\"travelagencyname\":\"中旅\""));
+    }
+
+    @Test
+    public void aRecreatedResultScreenKeepsItsFilters() {
+        server.ok(GUIDES, guides(1, 0));
+        server.ok(AGENCIES, "[]");
+        Intent intent = new Intent().putExtra("name", "王").putExtra("sex", "男").putExtra("level", 5).putExtra("city", "苏州市");
+        ActivityController<QueryTourGuideResultActivity> g = Robolectric.buildActivity(QueryTourGuideResultActivity.class, intent).setup();
+        ServeServer.await(() -> server.count(GUIDES) == 1 && ServeServer.answered());
+        ((SmartRefreshLayout) g.recreate().get().findViewById(R.id.srl)).autoRefresh();
+        ServeServer.await(() -> server.count(GUIDES) == 2);
+        assertTrue(server.sent(GUIDES), server.sent(GUIDES).contains("\"name\":\"王\"") && server.sent(GUIDES).contains("\"level\":5"));
+
+        ActivityController<QueryTravelAgencyResultActivity> t = Robolectric.buildActivity(QueryTravelAgencyResultActivity.class, intent).setup();
+        ServeServer.await(() -> server.count(AGENCIES) == 1 && ServeServer.answered());
+        t.recreate();
+        ServeServer.await(() -> server.count(AGENCIES) == 2);
+        assertTrue(server.sent(AGENCIES).contains("\"city\":\"苏州市\""));
     }
 
     @Test
