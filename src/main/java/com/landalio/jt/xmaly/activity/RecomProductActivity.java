@@ -268,6 +268,9 @@ public class RecomProductActivity extends BaseActivity {
                     } else {
                         toast(data.message);
                     }
+                    if (data.code != 200 && dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -282,6 +285,9 @@ public class RecomProductActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (dataLoad == 2) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 progressDialog.dismiss();
