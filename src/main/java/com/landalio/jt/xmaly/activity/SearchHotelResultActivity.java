@@ -242,6 +242,8 @@ public class SearchHotelResultActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keywords = tvSearch.getText().toString().trim();
+                    isLoad = false;
+                    pageNo = 1;
                     searchHotel(keywords);
                     hideEditSoftInput();
                 }
@@ -507,9 +509,11 @@ public class SearchHotelResultActivity extends BaseActivity {
                                 layoutOver.setVisibility(View.GONE);
                                 List<ProductItemLiveData> records = response.data.records;
                                 if (!isLoad) {
-                                    // On refresh, an empty page leaves the current list as it is
-                                    // and only stops the refresh indicator.
+                                    // On refresh or a new search, an empty page clears the
+                                    // current list and stops the refresh indicator.
                                     if (records == null || records.size() == 0) {
+                                        responseBeanList.clear();
+                                        direcAdapter.notifyDataSetChanged();
                                         finishRefresh();
                                     } else {
                                         // The list is replaced in place rather than reassigned,
@@ -557,6 +561,12 @@ public class SearchHotelResultActivity extends BaseActivity {
                         e.printStackTrace();
                         // Any request failure puts the empty view into status 2.
                         emptyView.setStatus(2);
+                        if (isLoad) {
+                            pageNo--;
+                            finishLoadMore();
+                        } else {
+                            finishRefresh();
+                        }
                     }
                 }));
     }

@@ -1,10 +1,12 @@
 package com.landalio.jt.xmaly.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.landalio.jt.xmaly.R;
@@ -62,5 +64,19 @@ public class SearchHotelResultActivityTest {
         Intent login = shadowOf(a).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName().endsWith(".LoginTypeActivity"));
         assertEquals(1, login.getIntExtra("useroperate", 0));
+    }
+
+    @Test
+    public void aNewKeywordWithoutHotelsClearsTheOldOnes() {
+        server.ok(SEARCH, "{\"records\":[{\"id\":5,\"title\":\"平江客栈\",\"subtitle\":\"近平江路\",\"salePrice\":39900}]}", "{\"records\":[]}");
+        SearchHotelResultActivity a = search("平江");
+        HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "平江客栈"));
+        EditText field = a.findViewById(R.id.tvSearch);
+        field.setText("夫子庙");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HotelServer.await(() -> server.count(SEARCH) == 2);
+        HotelServer.settle();
+        assertTrue(server.sent(SEARCH).contains("夫子庙"));
+        assertFalse(HotelServer.shows(a.getWindow().getDecorView(), "平江客栈"));
     }
 }
