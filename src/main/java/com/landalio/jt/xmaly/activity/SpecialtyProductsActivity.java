@@ -77,6 +77,8 @@ public class SpecialtyProductsActivity extends BaseActivity {
 
     private MenuItem menuLocation;
 
+    private int requestSeq;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -407,9 +409,10 @@ public class SpecialtyProductsActivity extends BaseActivity {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
 
-        // Position 0 sorts by weight, and positions 1 and 2 sort by price ascending and
-        // descending. Any other position falls to the weight order through default.
-        switch (viewModel.liveData.tabPosition.getValue()) {
+        // The last two positions of the cached list sort by price ascending and descending, and
+        // map to 1 and 2 here. Any tag position falls to the weight order through 0 or default.
+        List<TagsResponse> sortTags = viewModel.liveData.tabPosition0.getValue() == 1 ? techanTags : wenchuangTags;
+        switch (viewModel.liveData.tabPosition.getValue() - (sortTags.size() - 3)) {
             default:
             case 0:
                 request.order = "weight";
@@ -445,11 +448,15 @@ public class SpecialtyProductsActivity extends BaseActivity {
         String lon = SpUtils.sp.getString("location_lon", "0");
         request.lat = Double.valueOf(lat);
         request.lon = Double.valueOf(lon);
+        final int seq = ++requestSeq;
         EasyHttp.post(SpecialtyProductsActivity.this)
                 .api(request)
                 .request(new HttpCallbackProxy(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             String da = new Gson().toJson(data);
                             // The payload is turned back into JSON and first parsed untyped, only
@@ -513,6 +520,9 @@ public class SpecialtyProductsActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
