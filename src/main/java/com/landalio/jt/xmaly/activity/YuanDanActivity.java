@@ -308,8 +308,10 @@ public class YuanDanActivity extends BaseActivity {
                 }
                 if (tagsList.size() > 0) {
                     helper.setText(R.id.tv_tag1, tagsList.get(0));
+                    helper.setGone(R.id.tv_tag1, false);
                     if (tagsList.size() > 1) {
                         helper.setText(R.id.tv_tag2, tagsList.get(1));
+                        helper.setGone(R.id.tv_tag2, false);
                     } else {
                         helper.setGone(R.id.tv_tag2, true);
                     }
