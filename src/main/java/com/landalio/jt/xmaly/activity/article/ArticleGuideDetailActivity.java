@@ -1029,11 +1029,16 @@ public class ArticleGuideDetailActivity extends BaseActivity {
         }
 
         public void updateData(ProductSkuInfo productSkuInfo, int position) {
-            // position is the row in the inner SKU list. When the row is expanded, skuInfos and
-            // skuAllInfos are the same list, so both writes hit one element.
+            // position is the row in the inner SKU list. The SKU with the same id in skuAllInfos
+            // gets the same selection and count; when expanded it is the same object.
             lineProductDataResultList.skuInfos.set(position, productSkuInfo);
             if (lineProductDataResultList.skuAllInfos != null && lineProductDataResultList.skuAllInfos.size() > 0) {
-                lineProductDataResultList.skuAllInfos.set(position, productSkuInfo);
+                for (ProductSkuInfo skuInfo : lineProductDataResultList.skuAllInfos) {
+                    if (skuInfo.id == productSkuInfo.id) {
+                        skuInfo.isSelect = productSkuInfo.isSelect;
+                        skuInfo.buyNum = productSkuInfo.buyNum;
+                    }
+                }
             }
             adapter.getData().set(rootPosition, lineProductDataResultList);
             getAdapter().notifyItemChanged(position);
@@ -1168,6 +1173,7 @@ public class ArticleGuideDetailActivity extends BaseActivity {
         lineProductsCountRequest.url = "/guns-cloud-order/trade/getLineProductsCount";
         lineProductsCountRequest.Authorization = HttpUtil.getToken();
         lineProductsCountRequest.userId = HttpUtil.getUserId();
+        final int grossPrice = viewModel.liveData.totalPrice.getValue();
         // lineId is left unset when the line result has not arrived or was null.
         if (viewModel.liveData.lineResult.getValue() != null) {
             lineProductsCountRequest.lineId = viewModel.liveData.lineResult.getValue().id;
@@ -1177,10 +1183,10 @@ public class ArticleGuideDetailActivity extends BaseActivity {
 
         for (int i = 0; i < lineProductDataResultLists.size(); i++) {
             LineProductDataResultList lineProductDataResultList = lineProductDataResultLists.get(i);
-            // Sends one entry per SKU in each selected product's skuInfos list, using that SKU's
-            // buyNum.
-            for (int j = 0; j < lineProductDataResultList.skuInfos.size(); j++) {
-                ProductSkuInfo productSkuInfo = lineProductDataResultList.skuInfos.get(j);
+            // Sends one entry per selected SKU in each selected product's skuSelectInfos list,
+            // using that SKU's buyNum.
+            for (int j = 0; j < lineProductDataResultList.skuSelectInfos.size(); j++) {
+                ProductSkuInfo productSkuInfo = lineProductDataResultList.skuSelectInfos.get(j);
                 LineProductList sku = new LineProductList();
                 sku.productId = productSkuInfo.productId;
                 sku.skuId = productSkuInfo.id;
@@ -1202,10 +1208,10 @@ public class ArticleGuideDetailActivity extends BaseActivity {
 
                         viewModel.liveData.discountPrice.setValue((Integer) data.data);
                         viewModel.liveData.discountPriceValue.setValue(Utils.toFloat((Integer) data.data, 100));
-                        // getOrderCommitDetail always resets totalPrice to the gross sum before
-                        // this call, so the discount is taken off once per recalculation. Example:
+                        // The gross sum set by getOrderCommitDetail is kept when the request is
+                        // made, so the discount is taken off that gross value once. Example:
                         // gross 5000 and discount 800 give 4200.
-                        viewModel.liveData.totalPrice.setValue(viewModel.liveData.totalPrice.getValue() - viewModel.liveData.discountPrice.getValue());
+                        viewModel.liveData.totalPrice.setValue(grossPrice - viewModel.liveData.discountPrice.getValue());
                         viewModel.liveData.totalPriceValue.setValue(Utils.toFloat(viewModel.liveData.totalPrice.getValue(), 100));
 
                     } else if (checkData.code == 401) {
