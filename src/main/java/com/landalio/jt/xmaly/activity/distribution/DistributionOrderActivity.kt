@@ -57,6 +57,11 @@ class DistributionOrderActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("date", viewModel.liveData.date.value)
+    }
+
     fun initData(savedInstanceState: Bundle?) {
 
         if (savedInstanceState == null) {
@@ -194,8 +199,10 @@ class DistributionOrderActivity : BaseActivity() {
                             // response leaves it, so the next attempt asks for the same page.
                             this@DistributionOrderActivity.pageNo++
                         } else if (data.code == 401) {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toLogin(data.message)
                         } else {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toast(data.message)
                         }
                     } catch (e: Exception) {
@@ -215,6 +222,7 @@ class DistributionOrderActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

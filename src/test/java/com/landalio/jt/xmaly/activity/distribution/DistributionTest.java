@@ -156,4 +156,22 @@ public class DistributionTest {
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB12", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void theOrderListKeepsItsMonthOnRotationAndRetriesAFailedPage() {
+        String path = D + "getDistributionOrderListFrontAuth";
+        server.ok(path, "[" + String.join(",", java.util.Collections.nCopies(20, "{\"orderId\":\"1\",\"productName\":\"碧螺春\",\"price\":\"6800\",\"distributeCommission\":\"500\"}")) + "]");
+        server.answers.get(path).add("{\"code\":500,\"message\":\"忙\"}");
+        ActivityController<DistributionOrderActivity> c = Robolectric.buildActivity(DistributionOrderActivity.class, new Intent().putExtra("date", "2024-05")).setup();
+        androidx.recyclerview.widget.RecyclerView rv = c.get().findViewById(R.id.rv);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule more = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+        TestServer.await(() -> rv.getAdapter().getItemCount() > 20);
+        more.loadMoreToLoading();
+        TestServer.await(() -> server.count(path) == 2 && EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        more.loadMoreToLoading();
+        TestServer.await(() -> server.count(path) == 3);
+        c.recreate();
+        TestServer.await(() -> server.count(path) == 4);
+        assertTrue(server.sent(path), server.sent(path).contains("\"month\":\"2024-05\""));
+    }
 }
