@@ -63,7 +63,9 @@ class DistributionProductActivity : BaseActivity() {
             // becomes null.
             viewModel.liveData.cid.value = bundle?.getLong("cid")
         }else{
-            viewModel.liveData.cid.value = savedInstanceState.getLong("cid")
+            if (savedInstanceState.containsKey("cid")) {
+                viewModel.liveData.cid.value = savedInstanceState.getLong("cid")
+            }
         }
 
         initBindingToolBar(binding.toolbar, "可分销商品", true)
@@ -94,6 +96,11 @@ class DistributionProductActivity : BaseActivity() {
         // requestAll(1) below sends the single request.
         binding.srl.autoRefresh()
         requestAll(1)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.cid.value?.let { outState.putLong("cid", it) }
     }
 
     fun event() {
@@ -197,11 +204,14 @@ class DistributionProductActivity : BaseActivity() {
                             pageNo++
                         } else if (mData.code.toInt() == 401) {
                             toLogin(mData.message)
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                         } else {
                             toast(mData.message)
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
                     isLoad = false
                     binding.srl.finishRefresh(false)
@@ -218,6 +228,7 @@ class DistributionProductActivity : BaseActivity() {
                     if (e != null) {
                         e.printStackTrace()
                     }
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {
