@@ -54,6 +54,13 @@ class IncomeProductDetailActivity: BaseActivity() {
         outState.putLong("id", viewModel.liveData.id.value!!)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Writes the id this screen was opened with under the "id" key that initData reads back;
+        // a reply replaces the view model's id with the product's own id.
+        getIntent().extras?.let { outState.putLong("id", it.getLong("id")) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         if(savedInstanceState == null) {
             // Requires a Long "id" extra. Without extras the id is null and productDetailRequest's

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J71 and J72: joining as a distributor, the distributor's statistics and products; the promoter's income. */
@@ -173,5 +174,17 @@ public class DistributionTest {
         c.recreate();
         TestServer.await(() -> server.count(path) == 4);
         assertTrue(server.sent(path), server.sent(path).contains("\"month\":\"2024-05\""));
+    }
+
+    @Test
+    public void aPromotedProductKeepsItsIdOnRotation() {
+        String path = "/guns-cloud-spread/dpFront/productDetail";
+        server.ok(path, "{\"id\":3,\"productTitle\":\"碧螺春\",\"productPrice\":6800,\"cashbackAmount\":\"1280\",\"productInfo\":{\"id\":40,\"frontShowModel\":\"line\"}}").hold(path);
+        ActivityController<IncomeProductDetailActivity> c = Robolectric.buildActivity(IncomeProductDetailActivity.class, new Intent().putExtra("id", 3L)).setup();
+        server.release(path);
+        TestServer.await(() -> TestServer.shows(c.get().getWindow().getDecorView(), "碧螺春"));
+        c.recreate();
+        TestServer.await(() -> server.count(path) == 2);
+        assertTrue(server.sent(path), server.sent(path).contains("\"id\":3,") || server.sent(path).endsWith("\"id\":3}"));
     }
 }
