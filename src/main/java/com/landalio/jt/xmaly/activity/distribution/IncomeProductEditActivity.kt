@@ -62,6 +62,11 @@ class IncomeProductEditActivity : BaseActivity() {
         outState.putSerializable("incomeProduct",  viewModel.liveData.incomeProduct.value)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("incomeProduct",  viewModel.liveData.incomeProduct.value)
+    }
+
 
     fun initData(savedInstanceState: Bundle?) {
         // A restored product takes precedence over the intent extras, so edits made after launch

@@ -187,4 +187,14 @@ public class DistributionTest {
         TestServer.await(() -> server.count(path) == 2);
         assertTrue(server.sent(path), server.sent(path).contains("\"id\":3,") || server.sent(path).endsWith("\"id\":3}"));
     }
+
+    @Test
+    public void thePosterEditorKeepsItsProductOnRotation() {
+        com.landalio.jt.xmaly.entity.IncomeProductLiveData p = new com.landalio.jt.xmaly.entity.IncomeProductLiveData();
+        p.productInfo = new com.landalio.jt.xmaly.entity.ProductItemLiveData();
+        p.productInfo.listImgs = "a.jpg,b.jpg";
+        ActivityController<IncomeProductEditActivity> c = Robolectric.buildActivity(IncomeProductEditActivity.class, new Intent().putExtra("incomeProduct", p)).setup();
+        c.recreate();
+        assertTrue(TestServer.shows(c.get().getWindow().getDecorView(), "选择商品图片（0/3）"));
+    }
 }
