@@ -112,9 +112,9 @@ class IncomeProductShareActivity : BaseActivity() {
         binding.iv54.visibility = View.GONE
         binding.iv55.visibility = View.GONE
         val imageSelects = viewModel.liveData.imageSelects.value!!
-        // Only sizes 1 to 5 are handled. Any other size, including an empty list, leaves every
-        // extra view hidden and sets no shareImage value.
-        when (viewModel.liveData.imageSelects.value!!.size) {
+        // Sizes above 5 show the first five images. An empty list leaves every extra view hidden
+        // and sets no shareImage value.
+        when (minOf(viewModel.liveData.imageSelects.value!!.size, 5)) {
             1 -> {
                 viewModel.liveData.shareImage1.value = imageSelects[0].image
             }

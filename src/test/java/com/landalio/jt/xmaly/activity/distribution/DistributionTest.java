@@ -197,4 +197,14 @@ public class DistributionTest {
         c.recreate();
         assertTrue(TestServer.shows(c.get().getWindow().getDecorView(), "选择商品图片（0/3）"));
     }
+
+    @Test
+    public void sixChosenImagesShowTheFirstFiveOnTheShareCard() {
+        server.ok("/guns-cloud-spread/dpFront/invitationCode", "\"AB12\"");
+        java.util.ArrayList<com.landalio.jt.xmaly.entity.IncomeProductImage> six = new java.util.ArrayList<>();
+        for (int i = 0; i < 6; i++) six.add(new com.landalio.jt.xmaly.entity.IncomeProductImage());
+        Activity a = Robolectric.buildActivity(IncomeProductShareActivity.class, new Intent().putExtra("imageSelects", six)
+                .putExtra("incomeProduct", new com.landalio.jt.xmaly.entity.IncomeProductLiveData()).putExtra("remark", "好茶")).setup().get();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.iv55).getVisibility());
+    }
 }
