@@ -59,6 +59,7 @@ class IncomeProductsActivity : BaseActivity() {
     private val orderArr = arrayOf("weight","sale_num", "cashback_ratio", "cashback_amount", "product_price", "product_price")
     private val sortArr = arrayOf("desc","desc", "desc", "desc", "desc", "asc")
     private val REQUESTCODE_CITY = 1001
+    private var requestGen = 0
 
     private lateinit var binding: ActivityIncomeProductsBinding
     private lateinit var viewModel: ProductsViewModel
@@ -207,6 +208,7 @@ class IncomeProductsActivity : BaseActivity() {
      * sort never appends to old results.
      */
     fun reLoad(){
+        requestGen++
         adapter.setList(null)
         isLoad =true
         skip = 0
@@ -221,6 +223,7 @@ class IncomeProductsActivity : BaseActivity() {
 
     //region 网络请求
     fun requestAll(dataLoad: Int) {
+        val gen = requestGen
         val request = CommissionRequest()
         request.url = "/guns-cloud-spread/dpFront/productList"
         request.Authorization = HttpUtil.getToken()
@@ -249,6 +252,7 @@ class IncomeProductsActivity : BaseActivity() {
             .api(request)
             .request(HttpCallbackProxy(object : OnHttpListener<Any> {
                 override fun onHttpSuccess(result: Any?) {
+                    if (gen != requestGen) return
                     try {
                         // The untyped result is serialized back to JSON so it can be parsed twice:
                         // first loosely, to read code and message, then as the typed product page
@@ -287,6 +291,7 @@ class IncomeProductsActivity : BaseActivity() {
                             skip = adapter.data.size.toLong()
                             pageNo++
                         } else {
+                            adapter.loadMoreModule.loadMoreFail()
                             if (response.code == 401) {
                                 toLogin(response.message)
                             } else {
@@ -310,7 +315,9 @@ class IncomeProductsActivity : BaseActivity() {
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    if (gen != requestGen) return
                     e!!.printStackTrace()
+                    adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {
