@@ -220,6 +220,9 @@ class IncomesActivity : BaseActivity() {
 
             override fun onHttpFail(e: java.lang.Exception) {
                 e.printStackTrace()
+                if (dataLoad == 2) {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
                 isLoad = false
                 binding.srl.finishRefresh(false)
                 if (skip == 0L) {
