@@ -82,8 +82,9 @@ class MyDistributionActivity: BaseActivity() {
         binding.clOrder.setOnClickListener {
             val bundle = Bundle()
             // Needs cid set by distributorIdFrontAuthRequest, which runs alongside the statistics
-            // request. A tap before it returns, or after it returns null data, makes the !! throw.
-            bundle.putLong("cid", viewModel.liveData.cid.value!!)
+            // request. A tap before it returns passes the view model's 0; after it returns null
+            // data, the tap does nothing.
+            bundle.putLong("cid", viewModel.liveData.cid.value ?: return@setOnClickListener)
             toActivity(MyPerformanceActivity::class.java, bundle)
         }
         // 分销订单
@@ -97,8 +98,8 @@ class MyDistributionActivity: BaseActivity() {
         // 分销商品
         binding.clProduct.setOnClickListener {
             val bundle = Bundle()
-            // Same rule as the performance click: cid must already be non-null here.
-            bundle.putLong("cid", viewModel.liveData.cid.value!!)
+            // Same rule as the performance click: without a cid the tap does nothing.
+            bundle.putLong("cid", viewModel.liveData.cid.value ?: return@setOnClickListener)
             toActivity(DistributionProductActivity::class.java, bundle)
         }
     }
@@ -177,7 +178,7 @@ class MyDistributionActivity: BaseActivity() {
                         when(response.code){
                             200 -> {
                                 // data may be null even on 200, so cid can stay null and the click
-                                // handlers would then throw.
+                                // handlers would then do nothing.
                                 val dataBean: Data<Long?> = gson.fromJson(json, object : TypeToken<Data<Long?>>() {} .type)
                                 val data = dataBean.data
                                 viewModel.liveData.cid.value = data

@@ -207,4 +207,14 @@ public class DistributionTest {
                 .putExtra("incomeProduct", new com.landalio.jt.xmaly.entity.IncomeProductLiveData()).putExtra("remark", "好茶")).setup().get();
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.iv55).getVisibility());
     }
+
+    @Test
+    public void aDistributorWhoseIdCameBackEmptyStaysOnTheStatistics() {
+        server.ok(D + "myDistributionFrontAuth", "{}").ok(D + "getDistributorIdFrontAuth", "null");
+        Activity a = Robolectric.buildActivity(MyDistributionActivity.class).setup().get();
+        TestServer.await(() -> server.count(D + "getDistributorIdFrontAuth") == 1
+                && EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        a.findViewById(R.id.clProduct).performClick();
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
 }
