@@ -184,8 +184,10 @@ class MyFansActivity : BaseActivity() {
                             // next load-more.
                             pageNo++
                         } else if (data.code == 401) {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toLogin(data.message)
                         } else {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toast(data.message)
                         }
                     } catch (e: Exception) {
@@ -206,6 +208,7 @@ class MyFansActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {
