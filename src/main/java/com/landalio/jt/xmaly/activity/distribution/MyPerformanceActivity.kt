@@ -242,12 +242,15 @@ class MyPerformanceActivity : BaseActivity() {
                             // page is requested again with the same number.
                             pageNo++
                         } else if (temp.code == 401) {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toLogin(temp.message)
                         } else {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toast(temp.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
 
                     // Reset after the try block, so a parse exception or a non-200 code still
@@ -266,6 +269,7 @@ class MyPerformanceActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {
