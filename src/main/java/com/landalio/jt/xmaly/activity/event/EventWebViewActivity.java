@@ -79,12 +79,18 @@ public class EventWebViewActivity extends BaseActivity {
     }
 
     class ChromeClient extends WebChromeClient {
+        private String handledUrl;
+
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
             Utils.logi("newProgress====" + newProgress);
             String url1 = view.getUrl();
             if (newProgress < 100) {
+                if (url1 == null || url1.equals(handledUrl)) {
+                    return;
+                }
+                handledUrl = url1;
                 if (url1 != null && url1.contains("https://m.mall.example/Detail")) {
                     if (url1.contains("Detail?id")) {
                         ///跳转普通商品详情
@@ -140,9 +146,7 @@ public class EventWebViewActivity extends BaseActivity {
     private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            view.loadUrl(request.getUrl().toString());
-
-            String url1 = view.getUrl();
+            String url1 = request.getUrl().toString();
             if (url1 != null && url1.contains("https://m.mall.example")) {
                 if (url1.contains("Detail?id")) {
                     ///跳转普通商品详情
@@ -156,6 +160,8 @@ public class EventWebViewActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putLong("id", Long.parseLong(id));
                     toActivity(ProductDetailActivity.class, bundle);
+                } else {
+                    return false;
                 }
                 return true;
             }

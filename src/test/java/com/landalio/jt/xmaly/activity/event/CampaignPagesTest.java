@@ -99,4 +99,15 @@ public class CampaignPagesTest {
         assertEquals(BargainDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31L, next.getLongExtra("id", 0));
     }
+
+    @Test
+    public void aProductPageReportingProgressTwiceOpensTheProductOnce() {
+        EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
+                new Intent().putExtra("url", "https://m.mall.example/Detail?id=7")).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 30);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
+        assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
 }
