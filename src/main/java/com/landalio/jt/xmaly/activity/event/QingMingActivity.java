@@ -136,8 +136,8 @@ public class QingMingActivity extends BaseActivity {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true, 0.2f).init();
         //获取分时活动
         requestAll("now");
-        // Both replies append to qingmingDataBeanList in whatever order they arrive. Only the
-        // "next" reply attaches the adapter.
+        // Both replies append to qingmingDataBeanList in whatever order they arrive. The first
+        // reply attaches the adapter.
         requestAll("next");
         //获取标签商品列表
         //清明亲子
@@ -317,9 +317,11 @@ public class QingMingActivity extends BaseActivity {
                             }
                         }
                         qingmingDataBeanList.addAll(beans);
-                        // The grid is attached only when the "next" reply arrives. A "now" reply
-                        // that comes later only adds to the list.
-                        if (TextUtils.equals(type, "next")) {
+                        // The grid is attached by whichever reply arrives first. A later reply
+                        // adds to the list and refreshes the grid.
+                        if (recyclerviewMiaosha.getAdapter() != null) {
+                            recyclerviewMiaosha.getAdapter().notifyDataSetChanged();
+                        } else {
                             QingMingAdapter adapter = new QingMingAdapter(qingmingDataBeanList);
                             recyclerviewMiaosha.setAdapter(adapter);
                             recyclerviewMiaosha.setLayoutManager(new GridLayoutManager(QingMingActivity.this, 2));
