@@ -525,6 +525,9 @@ public class HotelsActivity extends BaseActivity {
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
                         isLoad = false;
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         binding.srl.finishRefresh(false);           // 结束刷新
                         progressDialog.dismiss();
                         // A failure keeps the current list. The footer only appears if nothing was
