@@ -112,6 +112,7 @@ public class CartOrderActivity extends BaseActivity {
     private CouponsItemLiveData couponsItem;
     private long addressSelectId;
     int totalPrice = 0;
+    private boolean couponInTotal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,9 +227,13 @@ public class CartOrderActivity extends BaseActivity {
                 // This branch runs only while a coupon is applied, because the close icon is shown
                 // only then. It reads couponsItem without a null check.
                 double couponPrice = Double.valueOf(tvTotalPrice.getText().toString()) + couponsItem.realDisCountValue;
-                // Only the displayed text is adjusted here, by parsing it back as a number.
-                // totalPrice itself is not touched.
+                // The displayed text is adjusted here, by parsing it back as a number.
+                // totalPrice gets disCount back only if the last fee recompute subtracted it.
                 tvTotalPrice.setText(couponPrice + "");
+                if (couponInTotal) {
+                    totalPrice += couponsItem.disCount;
+                    couponInTotal = false;
+                }
                 ivCouponPrice.setVisibility(View.GONE);
                 ivCouponPriceClose.setVisibility(View.GONE);
                 tvCouponPrice.setVisibility(View.GONE);
@@ -290,11 +295,11 @@ public class CartOrderActivity extends BaseActivity {
                                 Data data1 = gson.fromJson(jsonStr, new TypeToken<Data>() {
                                 }.getType());
                                 toast(data1.message);
-                                // If the deleted address was the selected one, the selection is
-                                // reset to 0 and the add-address prompt comes back. consigneeId
-                                // keeps its old value.
+                                // If the deleted address was the selected one, the selection and
+                                // consigneeId are reset to 0 and the add-address prompt comes back.
                                 if (addressSelectId == addressItemLiveData.id) {
                                     addressSelectId = 0;
+                                    consigneeId = 0;
                                     tvAddAddress.setVisibility(View.VISIBLE);
                                     layout.setVisibility(View.GONE);
                                 }
@@ -532,10 +537,10 @@ public class CartOrderActivity extends BaseActivity {
                 productsListRequest.productId = cartResponse.getProductId();
                 productsListRequest.productNum = cartResponse.getNum();
                 // The price goes through Utils.toFloat with 100, is multiplied back by 100 and is
-                // cast to int. The fee service therefore gets the same integer unit the cart uses,
-                // with any fraction truncated. A non-empty promote price takes precedence over the
+                // rounded to int. The fee service therefore gets the same integer unit the cart
+                // uses. A non-empty promote price takes precedence over the
                 // sale price.
-                productsListRequest.realPrice = (int) (StringUtils.isEmpty(cartResponse.getSkuInfo().getPromoteMoney()) ? Utils.toFloat(cartResponse.getSkuInfo().getSalePrice(), 100) : Utils.toFloat(cartResponse.getSkuInfo().getPromoteMoney(), 100)).doubleValue() * 100;
+                productsListRequest.realPrice = (int) Math.round((StringUtils.isEmpty(cartResponse.getSkuInfo().getPromoteMoney()) ? Utils.toFloat(cartResponse.getSkuInfo().getSalePrice(), 100) : Utils.toFloat(cartResponse.getSkuInfo().getPromoteMoney(), 100)).doubleValue() * 100);
                 productsListRequest.skuId = cartResponse.getSkuId();
                 listRequest.add(productsListRequest);
             }
@@ -586,7 +591,7 @@ public class CartOrderActivity extends BaseActivity {
                                         if (StringUtils.isEmpty(shoppingCartResponse.getSkuInfo().getPromoteMoney())) {
                                             price = shoppingCartResponse.getSkuInfo().getSalePrice();
                                         } else {
-                                            price = Integer.valueOf(shoppingCartResponse.getSkuInfo().getPromoteMoney());
+                                            price = Integer.valueOf(Utils.delPoint(shoppingCartResponse.getSkuInfo().getPromoteMoney()));
                                         }
                                         // Each line adds unit price × quantity plus its postage,
                                         // with empty postage counted as 0. For example, 1250 × 2 +
@@ -594,6 +599,7 @@ public class CartOrderActivity extends BaseActivity {
                                         totalPrice = totalPrice + price * shoppingCartResponse.getNum() + Integer.parseInt(StringUtils.isEmpty(shoppingCartResponse.getPostPrice()) ? "0" : shoppingCartResponse.getPostPrice());
                                     }
                                     // the coupon applies once to the whole order
+                                    couponInTotal = couponsItem != null;
                                     if(couponsItem!=null){
                                         // disCount is in the same integer units as totalPrice.
                                         // With a total of 3300 and a disCount of 500, the total

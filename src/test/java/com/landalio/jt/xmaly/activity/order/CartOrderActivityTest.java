@@ -68,6 +68,12 @@ public class CartOrderActivityTest {
     }
 
     @Test
+    public void thePostageRequestCarriesTheWholePrice() {
+        ShopServer.await(() -> server.sent(FEE) != null);
+        assertTrue(server.sent(FEE), server.sent(FEE).contains("\"realPrice\":1999"));
+    }
+
+    @Test
     public void eachProductReadsItsPriceAndCount() {
         List<String> texts = ShopServer.texts(a.getWindow().getDecorView());
         assertEquals(List.of("¥", "19.99", "x", "2"), texts.subList(texts.indexOf("500g") + 1, texts.indexOf("500g") + 5));
