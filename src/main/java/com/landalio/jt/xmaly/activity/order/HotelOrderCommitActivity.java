@@ -266,6 +266,9 @@ public class HotelOrderCommitActivity extends BaseActivity {
                 // The total is recomputed here because both it and the per-night rows scale with
                 // the new roomNo.
                 getTotalPrice();
+                if (viewModel.liveData.couponId.getValue() != 0){
+                    viewModel.liveData.totalPriceValue.setValue(Utils.toFloat(viewModel.liveData.totalPrice.getValue()-viewModel.liveData.preferenceMoney.getValue(),100)+viewModel.liveData.chargeSelect.getValue());
+                }
                 // Changing the room count clears every row's guest names, so doCommit refuses to
                 // submit until each room is filled in again.
                 for (int i=0;i<roomAdapter.getData().size();i++){
