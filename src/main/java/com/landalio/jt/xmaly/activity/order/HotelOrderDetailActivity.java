@@ -292,11 +292,11 @@ public class HotelOrderDetailActivity extends BaseActivity {
                             if (base.code == 200) {
                                 Data<OrderRecommendProduct> result0 = gson.fromJson(data, new TypeToken<Data<OrderRecommendProduct>>() {
                                 }.getType());
-                                productListreco = result0.data.productList;
-                                winesceneListreco = result0.data.winesceneList;
-                                hotelListreco = result0.data.hotelList;
-                                foodListreco = result0.data.foodList;
-                                cultureSpecialtyListreco = result0.data.cultureSpecialtyList;
+                                productListreco = result0.data.productList != null ? result0.data.productList : new ArrayList<>();
+                                winesceneListreco = result0.data.winesceneList != null ? result0.data.winesceneList : new ArrayList<>();
+                                hotelListreco = result0.data.hotelList != null ? result0.data.hotelList : new ArrayList<>();
+                                foodListreco = result0.data.foodList != null ? result0.data.foodList : new ArrayList<>();
+                                cultureSpecialtyListreco = result0.data.cultureSpecialtyList != null ? result0.data.cultureSpecialtyList : new ArrayList<>();
 
                                 // beans is a separate list holding the same scenic items. It is
                                 // shown first and replaced by the first tab's list once tabs are
