@@ -386,9 +386,9 @@ public class LineOrderCommitActivity extends BaseActivity {
     private boolean isCommitIng = false;
 
     /**
-     * Every SKU of every row must have at least buyNum selected travellers and a non-empty
-     * stockDate, whatever its isNeedTraveller or isUseStockCalendar. The order is sent only when
-     * all SKUs pass.
+     * Every SKU of every row must have a non-empty stockDate, whatever its isUseStockCalendar,
+     * and at least buyNum selected travellers when its isNeedTraveller is 1. The order is sent
+     * only when all SKUs pass.
      */
     public void orderCommitCheck() {
         viewModel.liveData.remark.setValue(footBinding.edtRemark.getText().toString());
@@ -402,10 +402,10 @@ public class LineOrderCommitActivity extends BaseActivity {
                 ProductSkuInfo productSkuInfo = dataResultList.skuSelectInfos.get(j);
                 // contactLvItems is re-parsed from contactLvJson here, and orderCommitRequest
                 // builds contactId from this list, so this parse must come first. Missing JSON
-                // parses to null, which fails the check.
+                // parses to null, which fails the check when travellers are needed.
                 productSkuInfo.contactLvItems = gson.fromJson(productSkuInfo.contactLvJson, new TypeToken<List<ContactItemLiveData>>() {
                 }.getType());
-                if (null == productSkuInfo.contactLvItems || productSkuInfo.contactLvItems.size() < productSkuInfo.buyNum) {
+                if (productSkuInfo.modelInfo.isNeedTraveller == 1 && (null == productSkuInfo.contactLvItems || productSkuInfo.contactLvItems.size() < productSkuInfo.buyNum)) {
                     isSelectTourNum = false;
                     isTrue = 0;
                     tourNum = productSkuInfo.buyNum;
@@ -752,13 +752,13 @@ public class LineOrderCommitActivity extends BaseActivity {
 
         public void numAdd(ProductSkuInfo data, int position) {
             int buyNum;
-            // travellerLimitNum 0 adds with no limit. Values other than 0 and 1 match no case and
-            // leave buyNum unchanged.
+            // travellerLimitNum 0 adds with no limit. Any other value is applied as the limit
+            // only when isTravellerLimit is 1.
             switch (data.modelInfo.travellerLimitNum) {
                 case 0:     // 不限制
                     data.buyNum = data.buyNum + 1;
                     break;
-                case 1:    // 最多限制
+                default:    // 最多限制
                     switch (data.modelInfo.isTravellerLimit) {
                         case 0:   // 不限制
                             data.buyNum = data.buyNum + 1;
@@ -1457,8 +1457,9 @@ public class LineOrderCommitActivity extends BaseActivity {
                                 }
 
                                 // For each row and SKU, the three contact JSON fields are rebuilt
-                                // from the fresh list. Without an oldLines snapshot, every SKU
-                                // gets the whole list with only DEFAULT contacts selected. For
+                                // from the fresh list. Unless isUpdate is set and an oldLines
+                                // snapshot exists, every SKU gets the whole list with only
+                                // DEFAULT contacts selected. For
                                 // example, contacts A (DEFAULT), B and C give contactLvJson [A]
                                 // and contactIdJson [A's id].
                                 for (int i = 0; i < adapter.getData().size(); i++) {  // 条
@@ -1467,7 +1468,7 @@ public class LineOrderCommitActivity extends BaseActivity {
                                     // oldLines is read with the adapter's row index, so a
                                     // non-empty snapshot needs at least as many rows as the
                                     // adapter holds.
-                                    if (null != oldLines && oldLines.size() > 0) {
+                                    if (isUpdate && null != oldLines && oldLines.size() > 0) {
                                         oldSkuInfos = oldLines.get(i).skuSelectInfos;
                                     }
                                     List<ProductSkuInfo> skuSelectInfos = productDataResult.skuSelectInfos;
