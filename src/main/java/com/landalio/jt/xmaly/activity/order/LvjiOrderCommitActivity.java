@@ -212,7 +212,6 @@ public class LvjiOrderCommitActivity extends BaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("orderCommitResponse", orderCommitResponse);
                         toActivityResult(PayActivity.class, bundle, REQUESTCODE_PAY);
-                        finish();
                     } else if (data.code == 401) {
                         toLogin(data.message);
                     } else {
