@@ -534,9 +534,8 @@ public class OrderCommitActivity extends BaseActivity {
                 orderCommitItemLiveData.contactItems = contactItemLiveDataList;
 
                 List<Integer> selectIndexs = new ArrayList<>();
-                // Clears the shared contactIds list and refills it for this row, so any other row
-                // holding the same instance changes too.
-                contactIds.clear();
+                // Collects this row's ids into a new list, so no other row shares the instance.
+                List<Long> contactIds = new ArrayList<>();
                 // The selected contacts are collected into a new list, so contactLvItems is not
                 // the same list as contactItems.
                 List<ContactItemLiveData> newliveData = new ArrayList<>();
@@ -1376,8 +1375,8 @@ public class OrderCommitActivity extends BaseActivity {
                                     int postFee = jsonObject2.getJSONObject("data").getInt(key);
                                     itemLiveData.postFee = postFee;
                                     itemLiveData.postFeeValue = Utils.toFloat(postFee, 100);
-                                    adapter.getData().set(viewModel.liveData.position.getValue(), itemLiveData);
-                                    adapter.notifyItemChanged(viewModel.liveData.position.getValue());
+                                    adapter.getData().set(i, itemLiveData);
+                                    adapter.notifyItemChanged(i);
                                     // Display total = toFloat(totalPrice, 100) + postFeeValue -
                                     // toFloat(preferenceMoney, 100). With several matching keys
                                     // each match overwrites postFee and the total, so the last
@@ -2676,7 +2675,7 @@ public class OrderCommitActivity extends BaseActivity {
                     orderCommitItemLiveData.productNum++;
                     break;
 
-                case 1:
+                default:
                     switch (orderCommitItemLiveData.isTravellerLimit) {
                         case 0:
                             orderCommitItemLiveData.productNum++;
@@ -2892,7 +2891,6 @@ public class OrderCommitActivity extends BaseActivity {
             super.onChildClick(holder, view, data, timeStockPosition);
             switch (view.getId()) {
                 case R.id.tv:
-                    orderCommitItemLiveData.timeStockPosition = timeStockPosition;
                     for (int i = 0; i < orderCommitItemLiveData.timeStocks.size(); i++) {
                         TimeStockItemLiveData temp = orderCommitItemLiveData.timeStocks.get(i);
                         if (i == timeStockPosition) {
@@ -2907,6 +2905,7 @@ public class OrderCommitActivity extends BaseActivity {
                         }
                         orderCommitItemLiveData.timeStocks.set(i, temp);
                     }
+                    orderCommitItemLiveData.timeStockPosition = timeStockPosition;
                     adapter.getData().set(pos, orderCommitItemLiveData);
                     // Only the slot grid is refreshed; the outer row is not rebound.
                     getAdapter().setList(orderCommitItemLiveData.timeStocks);
@@ -3008,9 +3007,9 @@ public class OrderCommitActivity extends BaseActivity {
                     }
                 }
             }
-            viewModel.liveData.totalPrice.setValue(total + viewModel.liveData.postFee.getValue());
+            viewModel.liveData.totalPrice.setValue(total);
             viewModel.liveData.totalPriceValue.setValue(
-                    Utils.toFloat(viewModel.liveData.totalPrice.getValue() - viewModel.liveData.preferenceMoney.getValue(), 100) +
+                    Utils.toFloat(viewModel.liveData.totalPrice.getValue() - viewModel.liveData.preferenceMoney.getValue() + viewModel.liveData.postFee.getValue(), 100) +
                             viewModel.liveData.chargeSelect.getValue());
         }
     }
