@@ -445,7 +445,7 @@ public class OrderDetailActivity extends BaseActivity {
                                     winesceneListreco.add(liveData);
                                 }
 
-                                recommendAdapter.setList(winesceneListadapter);
+                                recommendAdapter.setList(winesceneListreco);
 
                                 for (int i = 0; i < productList.size(); i++) {
                                     HotelProductItem item = productList.get(i);
@@ -1512,11 +1512,17 @@ public class OrderDetailActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (viewModel.liveData.modelType.getValue() == 1) {
+                            progressDialog.dismiss();
+                        }
                     }
 
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (viewModel.liveData.modelType.getValue() == 1) {
+                            progressDialog.dismiss();
+                        }
                     }
                 }));
     }
