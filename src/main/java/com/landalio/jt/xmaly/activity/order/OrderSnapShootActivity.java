@@ -109,6 +109,13 @@ public class OrderSnapShootActivity extends BaseActivity {
         getDatas();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ProductID", productid);
+        outState.putInt("SkuID", skuid);
+    }
+
     private void getDatas() {
         // Request body for the snapshot endpoint. url, Authorization and userId are fields
         // inherited from BaseRequest, and productId and skuId identify what to fetch.

@@ -40,4 +40,13 @@ public class OrderSnapShootActivityTest {
         String body = server.sent("/guns-cloud-product/productfront/snapshot");
         assertTrue(body, body.contains("\"productId\":8") && body.contains("\"skuId\":80"));
     }
+
+    @Test
+    public void aRecreatedScreenAsksForTheSameSnapshot() {
+        String path = "/guns-cloud-product/productfront/snapshot";
+        server.ok(path, "{\"productInfo\":{\"title\":\"太湖游船\"},\"skuInfo\":{\"skuName\":\"成人票\"}}");
+        Robolectric.buildActivity(OrderSnapShootActivity.class, new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().recreate();
+        ShopServer.await(() -> server.count(path) == 2);
+        assertTrue(server.sent(path), server.sent(path).contains("\"productId\":8") && server.sent(path).contains("\"skuId\":80"));
+    }
 }
