@@ -53,6 +53,7 @@ public class QrCodeActivity extends BaseActivity {
     int position;
 
     List<Fragment> fragments = new ArrayList<>();
+    List<Integer> pageListIndexes = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +68,8 @@ public class QrCodeActivity extends BaseActivity {
 
         // Sizes the spacer view to the status bar height so content sits below it.
         llStatusBar.getLayoutParams().height = getStatusBarHeight();
-        // Extras are read and the pager built only on first creation.
-        if(savedInstanceState==null){
+        // Extras are read and the pager built on every creation, including recreation.
+        {
             Bundle bundle = this.getIntent().getExtras();
             orderProducts = (OrderProducts) bundle.getSerializable("orderProducts");
             position = bundle.getInt("position");
@@ -105,6 +106,7 @@ public class QrCodeActivity extends BaseActivity {
                             if(TextUtils.isEmpty(qrString[i])) continue;
                             QrFragment fragment = QrFragment.newInstance(qrString[i], list.get(i).displayProductStatus + "");
                             fragments.add(fragment);
+                            pageListIndexes.add(i);
 
                         }
 
@@ -159,9 +161,9 @@ public class QrCodeActivity extends BaseActivity {
 
                                 // Name and ID come from the first certificate only; pages without
                                 // one keep the previous text.
-                                if(list.get(position).orderCertificateList != null && list.get(position).orderCertificateList.size() > 0){
-                                    tvName.setText("姓名：" + list.get(position).orderCertificateList.get(0).certificateName);
-                                    tvCard.setText("证件号：" + list.get(position).orderCertificateList.get(0).certificateNo);
+                                if(list.get(pageListIndexes.get(position)).orderCertificateList != null && list.get(pageListIndexes.get(position)).orderCertificateList.size() > 0){
+                                    tvName.setText("姓名：" + list.get(pageListIndexes.get(position)).orderCertificateList.get(0).certificateName);
+                                    tvCard.setText("证件号：" + list.get(pageListIndexes.get(position)).orderCertificateList.get(0).certificateNo);
                                 }
                             }
 
@@ -177,6 +179,7 @@ public class QrCodeActivity extends BaseActivity {
                         for(int i=0;i < qrString.length;i++){
                             if(TextUtils.equals(qrString[i], qr)){
                                 final int currentPosition = i;
+                                final int currentPage = pageListIndexes.indexOf(i);
                                 // Labels and the back arrow are also set here because
                                 // onPageSelected does not fire when the target is already the
                                 // current page, e.g. index 0. If a barcode repeats, each match
@@ -184,13 +187,13 @@ public class QrCodeActivity extends BaseActivity {
                                 viewpager.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        viewpager.setCurrentItem(currentPosition);
+                                        viewpager.setCurrentItem(currentPage);
                                         if(list.get(currentPosition).orderCertificateList != null && list.get(currentPosition).orderCertificateList.size() > 0){
                                             tvName.setText("姓名：" + list.get(currentPosition).orderCertificateList.get(0).certificateName);
                                             tvCard.setText("证件号：" + list.get(currentPosition).orderCertificateList.get(0).certificateNo);
                                         }
 
-                                        if(currentPosition == 0)
+                                        if(currentPage == 0)
                                             ivLast.setVisibility(View.GONE);
                                         else
                                             ivLast.setVisibility(View.VISIBLE);
