@@ -319,7 +319,9 @@ public class ShoppingCartActivity extends BaseActivity {
                 for (int i = 0; i < cartResponseList.size(); i++) {
                     cartResponseList.get(i).setSelect(false);
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 tvBottomPrice.setText("0.0");
                 break;
         }
@@ -555,7 +557,7 @@ public class ShoppingCartActivity extends BaseActivity {
                 tvJianshao.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         //数量为1时不再减少
-                        if (Integer.parseInt(editText.getText().toString()) == 1) {
+                        if (!TextUtils.isEmpty(editText.getText()) && Integer.parseInt(editText.getText().toString()) == 1) {
 
                             return;
                         }
@@ -643,7 +645,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     public void afterTextChanged(Editable s) {
                         // This keeps the minus button's look in step with any text change,
                         // including those made by the plus and minus handlers.
-                        if (Integer.parseInt(editText.getText().toString()) == 1) {
+                        if (!TextUtils.isEmpty(s) && Integer.parseInt(editText.getText().toString()) == 1) {
                             tvJianshao.setClickable(false);
                             tvJianshao.setTextColor(getResources().getColor(R.color.color_CCCCCC));
                         } else {

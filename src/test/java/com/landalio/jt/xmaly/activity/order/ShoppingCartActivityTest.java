@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,5 +110,20 @@ public class ShoppingCartActivityTest {
         ShopServer.click(a.findViewById(R.id.tv_do_xiadan));
         assertEquals("茶叶已下架，无法下单", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClearedCountAndManageBeforeTheCartLoadsDoNotCrash() {
+        ShoppingCartActivity a = open(CART);
+        View row = ((RecyclerView) a.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) row.findViewById(R.id.et_num)).setText("");
+        ShopServer.click(row.findViewById(R.id.tv_jianshao));
+        assertEquals("", ((TextView) row.findViewById(R.id.et_num)).getText().toString());
+
+        server.code(LIST, 500, "busy");
+        ShoppingCartActivity empty = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShopServer.await(ShopServer::answered);
+        ShopServer.click(empty.findViewById(R.id.tv_manage));
+        assertEquals("关闭", ((TextView) empty.findViewById(R.id.tv_manage)).getText().toString());
     }
 }
