@@ -60,7 +60,7 @@ class UsedCouponActivity : BaseActivity() {
     }
 
     fun initData(savedInstanceState: Bundle?) {
-        if (null == savedInstanceState) {
+        if (null == listResponses) {
             listResponses =
                 getIntent().extras?.getSerializable("listResponses") as List<ShoppingCartResponse>
         }

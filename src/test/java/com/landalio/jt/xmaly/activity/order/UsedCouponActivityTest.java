@@ -60,4 +60,13 @@ public class UsedCouponActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(4L, ((CouponsItemLiveData) shadowOf(a).getResultIntent().getSerializableExtra("couponsItem")).id);
     }
+    @Test
+    public void aRecreatedScreenStillAsksForTheCartsCoupons() {
+        server.ok(USABLE, "[]");
+        ArrayList<ShoppingCartResponse> goods = new Gson().fromJson(ShoppingCartActivityTest.CART, new TypeToken<ArrayList<ShoppingCartResponse>>() {
+        }.getType());
+        Robolectric.buildActivity(UsedCouponActivity.class, new Intent().putExtra("listResponses", goods)).setup().recreate();
+        ShopServer.await(() -> server.count(USABLE) == 2);
+        assertTrue(server.sent(USABLE).contains("\"skuId\":102"));
+    }
 }
