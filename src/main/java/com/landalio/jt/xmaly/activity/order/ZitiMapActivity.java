@@ -347,6 +347,12 @@ public class ZitiMapActivity extends BaseActivity implements LocationSource,Tenc
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
         locationChangedListener=onLocationChangedListener;
+        if (locationManager == null) {
+            locationManager = TencentLocationManager.getInstance(this);
+            locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
+            locationRequest = TencentLocationRequest.create();
+            locationRequest.setInterval(3000);
+        }
         // Callbacks arrive on the looper of the calling thread. The result codes 1, 2 and 3 are
         // reported below; any other value is ignored.
         int result = locationManager.requestLocationUpdates(locationRequest, this, Looper.myLooper());
