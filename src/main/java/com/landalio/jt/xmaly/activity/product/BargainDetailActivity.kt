@@ -81,6 +81,12 @@ class BargainDetailActivity : BaseActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+        viewModel.liveData.type.value?.let { outState.putInt("type", it) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             // Callers pass "id" as Long and "type" as Int. Without extras both stay null, and id!!
@@ -118,6 +124,7 @@ class BargainDetailActivity : BaseActivity() {
             dialog.show()
         }
         binding.tvToPerDetail.setOnClickListener {
+            if (!::originOriginateInfo.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putLong("id", originOriginateInfo.id)
             toActivity(BargainPerActivity::class.java, bundle)
@@ -129,7 +136,7 @@ class BargainDetailActivity : BaseActivity() {
             if ("over" == flag) {
                 dialogBargaindetailOriginalpricebuyBinding.tvContent.text = "您已砍过价\n是否原价购买"
                 dialog2.show()
-            } else {
+            } else if (::originOriginateInfo.isInitialized) {
                 bargainClick()
             }
         }

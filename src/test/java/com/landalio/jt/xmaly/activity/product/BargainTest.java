@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,5 +125,14 @@ public class BargainTest {
         TestServer.await(() -> TestServer.texts(rv).contains("查看订单"));
         TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
         assertTrue(TestServer.readsOn(button, button));
+    }
+
+    @Test
+    public void theBargainsButtonsWaitForTheBargainToLoad() {
+        Activity a = Robolectric.buildActivity(BargainDetailActivity.class, new Intent().putExtra("id", 31L).putExtra("type", 0)).setup().get();
+        TestServer.settle();
+        a.findViewById(R.id.tvBargain).performClick();
+        a.findViewById(R.id.tvToPerDetail).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
