@@ -52,6 +52,11 @@ class BargainPerActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         // On first launch the id comes from the intent; after recreation it comes from the saved
         // bundle.
