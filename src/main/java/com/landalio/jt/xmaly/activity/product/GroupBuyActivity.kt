@@ -112,6 +112,7 @@ class GroupBuyActivity : BaseActivity() {
 
             override fun onHttpFail(e: Exception) {
                 e.printStackTrace()
+                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                 onHttpEnd()
             }
         }))

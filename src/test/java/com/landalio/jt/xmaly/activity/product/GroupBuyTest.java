@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 import com.landalio.jt.xmaly.fragment.MyGroupBuy2Fragment;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 
 /** J74: group buy — the product's group page, launching or joining a group, the group list. */
@@ -151,5 +153,32 @@ public class GroupBuyTest {
         TestServer.await(() -> rv.getAdapter().getItemCount() == 2);
         TextView button = TestServer.row(rv, 0).findViewById(R.id.btnBuy);
         assertTrue(TestServer.readsOn(button, button));
+    }
+
+    @Test
+    public void aRecreatedGroupPageAsksForTheSameProduct() {
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":\"\"}").ok(GP + "getProductJoinList", "[]");
+        ActivityController<GroupBuyDetailActivity> c = Robolectric.buildActivity(GroupBuyDetailActivity.class, new Intent().putExtra("id", 5L)).setup();
+        TestServer.settle();
+        c.recreate();
+        TestServer.settle();
+        assertEquals(2, server.count(GP + "getProductDetail"));
+        assertTrue(server.sent(GP + "getProductDetail"), server.sent(GP + "getProductDetail").contains("\"gpProductId\":5"));
+    }
+
+    @Test
+    public void aFailedNextPageOfTheGroupListCanBeAskedForAgain() {
+        String row = "{\"id\":5,\"productName\":\"湖蟹\",\"eventPrice\":9900,\"price\":\"12800\",\"gpNum\":3}";
+        server.ok(GP + "getProductList", "[" + String.join(",", Collections.nCopies(20, row)) + "]");
+        Activity a = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        TestServer.await(() -> adapter.getData().size() == 20);
+        TestServer.settle();
+        server.answers.remove(GP + "getProductList");
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        TestServer.await(() -> server.count(GP + "getProductList") == 2);
+        TestServer.settle();
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        TestServer.await(() -> server.count(GP + "getProductList") == 3);
     }
 }
