@@ -89,6 +89,11 @@ class GroupBuyDetailActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+    }
+
     override fun finish() {
         super.finish()
         // Pairs with the registerReceiver call in initData, which runs during onCreate.
