@@ -278,6 +278,7 @@ public class NationalDayActivity extends BaseActivity {
         EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
+                boolean loaded = false;
                 try {
                     String rs = new Gson().toJson(result);
                     Data data = gson.fromJson(rs, new TypeToken<Data>() {
@@ -318,6 +319,7 @@ public class NationalDayActivity extends BaseActivity {
                         // The page only advances after a 200 response, so a failed load-more asks
                         // for the same page again next time.
                         pageNo = pageNo + 1;
+                        loaded = true;
 
                     } else if (data.code == 401) {//登录失效
                         toLogin(data.message);
@@ -326,6 +328,9 @@ public class NationalDayActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (!loaded && loadType == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 // This runs after the try/catch, so isLoad is cleared even when parsing throws.
                 // Otherwise load-more and pull-to-refresh would stay blocked.
@@ -342,6 +347,9 @@ public class NationalDayActivity extends BaseActivity {
             @Override
             public void onHttpFail(@NonNull Exception e) {
                 e.printStackTrace();
+                if (loadType == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 if (skip == 0) {
