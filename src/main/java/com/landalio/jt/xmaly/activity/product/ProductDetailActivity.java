@@ -264,7 +264,7 @@ public class ProductDetailActivity extends BaseActivity {
                 // A buyer counts as logged in only with non-empty stored userinfo and a token not
                 // flagged as expired. Otherwise the login screen opens with useroperate 1.
                 if (!StringUtils.isEmpty(SpUtils.sp.getString("userinfo", "")) && !isTokenExpired) {
-                    if ("post".equals(skuInfo.modelInfo)) {
+                    if ("post".equals(skuInfo.modelType)) {
                         isPost = 1;
                     } else {
                         isPost = 0;
@@ -555,6 +555,9 @@ public class ProductDetailActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(SpUtils.sp.getString("userinfo", "")) && !isTokenExpired) {
                     // Whether the order button places a call or opens the buy dialog depends only
                     // on the first SKU.
+                    if (productInfo == null) {
+                        return;
+                    }
                     ProductSkuInfo skuInfo = productInfo.skuInfo.get(0);
                     if (skuInfo.isTel == 1) {
                         builder = new AlertDialog.Builder(ProductDetailActivity.this);
@@ -807,7 +810,7 @@ public class ProductDetailActivity extends BaseActivity {
                                     case 5:
                                     case 6:
                                     case 7:
-                                        if ("post".equals(productSkuInfo.modelInfo)) {
+                                        if ("post".equals(productSkuInfo.modelType)) {
                                             isPost = 1;
                                         } else {
                                             isPost = 0;
@@ -924,8 +927,8 @@ public class ProductDetailActivity extends BaseActivity {
                                         items.set(i, itemLiveData);
                                     }
                                 }
-                                // The room list is shown only when the first room is non-null.
-                                if (items != null && items.get(0) != null) {
+                                // The room list is replaced when it is empty or its first room is non-null.
+                                if (items != null && (items.isEmpty() || items.get(0) != null)) {
                                     hotelAdapter.setList(items);
                                 }
                             } else if (dataBase.code != 401) {

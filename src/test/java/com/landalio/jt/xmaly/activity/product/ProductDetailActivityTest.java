@@ -2,7 +2,9 @@ package com.landalio.jt.xmaly.activity.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
+import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +86,22 @@ public class ProductDetailActivityTest {
         assertTrue(((ListView) a.findViewById(R.id.lvSku)).getChildAt(0).findViewById(R.id.tvBooking).getGlobalVisibleRect(booking));
         assertFalse(Rect.intersects(cart, booking));
         assertFalse(ShopServer.texts(a.findViewById(R.id.cvShopcart)).isEmpty());
+    }
+
+    @Test
+    public void aBargainBoughtAtFullPriceIsOrderedForPost() {
+        server.ok("/guns-cloud-product/productfront/getProductInfo", INFO);
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L).putExtra("type", 5).putExtra("skuId", 501L)).setup().get();
+        ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        List<OrderCommitItemLiveData> items = (List<OrderCommitItemLiveData>) shadowOf(a).getNextStartedActivity().getSerializableExtra("orderCommitItems");
+        assertEquals(1, items.get(0).isPost);
+    }
+
+    @Test
+    public void orderingWaitsForTheProductToLoad() {
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup().get();
+        ShopServer.settle();
+        a.findViewById(R.id.tvOrder).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
