@@ -260,8 +260,14 @@ public class ProductsByTagActivity extends BaseActivity {
                                 pageNo++;
                             } else if (data.code == 401) {
                                 toLogin(data.message);
+                                if (load == 2) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             } else {
                                 toast(data.message);
+                                if (load == 2) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -281,6 +287,9 @@ public class ProductsByTagActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (load == 2) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         // On failure skip keeps its previous value. After reLoad it is 0, so a
                         // failed first page shows the no-data footer.
                         isLoad = false;
