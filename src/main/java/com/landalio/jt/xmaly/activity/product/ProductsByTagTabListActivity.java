@@ -163,6 +163,9 @@ public class ProductsByTagTabListActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (load == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
             }
         }));
