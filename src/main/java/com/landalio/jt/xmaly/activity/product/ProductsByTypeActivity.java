@@ -363,6 +363,7 @@ public class ProductsByTypeActivity extends BaseActivity {
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         try {
                             String jsonStr = new Gson().toJson(result);
                             Data<DataList> data = gson.fromJson(jsonStr, new TypeToken<Data<DataList>>() {
@@ -407,8 +408,14 @@ public class ProductsByTypeActivity extends BaseActivity {
                                 // rejected call asks for the same page again next time.
                                 pageNo++;
                             } else if (data.code == 401) {
+                                if (load == data_loadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                                 toLogin(data.message);
                             } else {
+                                if (load == data_loadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                                 toast(data.message);
                             }
                         } catch (Exception e) {
@@ -442,6 +449,10 @@ public class ProductsByTypeActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        if (load == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
