@@ -110,6 +110,9 @@ public class ShowProductDetailActivity extends BaseActivity {
                 builder.setItems(WechatUtils.shareChannelArr, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (productInfo == null) {
+                            return;
+                        }
                         // Positions 0 and 1 of shareChannelArr map to share scene 0 and 1. Any
                         // other position does nothing.
                         switch (i) {

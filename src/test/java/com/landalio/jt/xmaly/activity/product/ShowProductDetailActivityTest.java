@@ -1,11 +1,13 @@
 package com.landalio.jt.xmaly.activity.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J33: a show's ticket page leads to its sessions, which show their dates and times. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,14 @@ public class ShowProductDetailActivityTest {
         ShopServer.await(() -> dates.getChildCount() > 0);
         assertEquals("2020-07-30", ((TextView) dates.getChildAt(0).findViewById(R.id.tvDate)).getText().toString());
         assertEquals("12:20-14:20", ((TextView) dates.getChildAt(0).findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    @Test
+    public void sharingWaitsForTheShowToLoad() {
+        ShowProductDetailActivity a = Robolectric.buildActivity(ShowProductDetailActivity.class, new Intent().putExtra("id", 14L)).setup().get();
+        ShopServer.settle();
+        a.findViewById(R.id.ivShare).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
