@@ -91,10 +91,12 @@ public class SportsExpoActivity extends BaseActivity {
 
     /**
      * Guards against overlapping requests: refresh, tab switches and load-more only start a
-     * request while this is false, and every response or failure sets it back to false.
+     * request while this is false (a tab selected meanwhile is loaded when the running request
+     * ends), and every other response or failure sets it back to false.
      */
     private boolean isLoad=false;//是否在加载中
     private boolean isErr=false;//是否出现错误
+    private boolean isTabChanged=false;//加载中切换了标签
 
     /* 视图 */
     private View customLoading;
@@ -190,8 +192,9 @@ public class SportsExpoActivity extends BaseActivity {
                 if(!isLoad){
                     reLoad();
                 }else{
-                    // A request is still running; the new tab's data is not requested, and only
-                    // the pull animation is stopped.
+                    // A request is still running; the new tab's data is requested when it ends,
+                    // and the pull animation is stopped.
+                    isTabChanged = true;
                     binding.srl.finishRefresh(false);
                 }
             }
@@ -319,6 +322,15 @@ public class SportsExpoActivity extends BaseActivity {
                 productAllByTagRequest(data_refresh);
                 break;
         }
+    }
+
+    private boolean reloadIfTabChanged() {
+        if (!isTabChanged) {
+            return false;
+        }
+        isTabChanged = false;
+        reLoad();
+        return true;
     }
 
     /**
@@ -533,6 +545,7 @@ public class SportsExpoActivity extends BaseActivity {
         ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
+                if(reloadIfTabChanged()) return;
                 try{
                     String s = new Gson().toJson(result);
                     // The response is first read only for its code; the typed list parse runs only
@@ -557,7 +570,7 @@ public class SportsExpoActivity extends BaseActivity {
 
                             // Rank number: on page one with an empty list, index 3, the first main
                             // row, gives 0 + (3 - 2) = 1.
-                            liveData.top = adapter.getData().size()+(i-2);
+                            liveData.top = pageNo==1 ? adapter.getData().size()+(i-2) : adapter.getData().size()+(i+1);
                             liveData.salePriceValue = Utils.toFloat(liveData.salePrice,100);
                             liveData.linethroughPriceValue = Utils.toFloat(liveData.linethroughPrice,100);
                             // Page one only: records 0 to 2 fill the strip, and the rest go to the
@@ -591,8 +604,9 @@ public class SportsExpoActivity extends BaseActivity {
                 }catch(Exception e){
                     e.printStackTrace();
                 }
-                // Runs on every success path, even when parsing throws, so loading is never left
-                // locked.
+                // Runs on every success path of the current tab, even when parsing throws, so
+                // loading is never left locked.
+                if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
                 isLoad = false;
                 binding.srl.finishRefresh(false);//顶部加载动画结束
                 if (skip == 0) {
@@ -605,6 +619,8 @@ public class SportsExpoActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if(reloadIfTabChanged()) return;
+                if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
                 isLoad = false;
                 binding.srl.finishRefresh(false);//顶部加载动画结束
                 // After a failure skip keeps its earlier value, so a failed reload, where skip was
@@ -635,6 +651,7 @@ public class SportsExpoActivity extends BaseActivity {
         ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
+                if(reloadIfTabChanged()) return;
                 try{
                     String s = new Gson().toJson(result);
                     Data data = gson.fromJson(s, new TypeToken<Data>() {
@@ -671,6 +688,7 @@ public class SportsExpoActivity extends BaseActivity {
                 }catch(Exception e){
                     e.printStackTrace();
                 }
+                if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
                 isLoad = false;
                 binding.srl.finishRefresh(false);//顶部加载动画结束
                 if (skip == 0) {
@@ -683,6 +701,8 @@ public class SportsExpoActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if(reloadIfTabChanged()) return;
+                if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
                 isLoad = false;
                 binding.srl.finishRefresh(false);//顶部加载动画结束
                 if (skip == 0) {

@@ -16,6 +16,7 @@ import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.event.EventServer;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 import com.landalio.jt.xmaly.entity.CouponsItemLiveData;
+import com.landalio.jt.xmaly.entity.ProductItemLiveData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /** J68: sports expo coupons: list, claim once, then the expo's products. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,18 @@ public class SportsExpoCouponTest {
         a.findViewById(R.id.cvCommit).performClick();
         assertEquals("您已领取，请勿重复操作", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertNull(server.sent(API + "sportsFairCouponGet"));
+    }
+
+    @Test
+    public void theExposSecondPageRanksOnFromTheFirst() {
+        String row = "{\"id\":1,\"title\":\"A\"}";
+        server.ok("/guns-cloud-product/benifitfront/getActivityProducts", "{\"records\":[" + String.join(",", Collections.nCopies(20, row)) + "]}", "{\"records\":[" + row + "]}");
+        SportsExpoActivity e = Robolectric.buildActivity(SportsExpoActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) e.findViewById(R.id.rv)).getAdapter();
+        EventServer.await(() -> adapter.getData().size() == 17);
+        EventServer.settle();
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        EventServer.await(() -> adapter.getData().size() == 18);
+        assertEquals(18, ((ProductItemLiveData) adapter.getData().get(17)).top);
     }
 }
