@@ -230,6 +230,7 @@ public class SupplierProductListActivity extends BaseActivity {
 				new OnHttpListener<Object>() {
 					@Override
 					public void onHttpSuccess (Object result) {
+						boolean loaded = false;
 						try {
 							String data = new Gson().toJson(result);
 							// Only the code and message are read here; the payload is parsed into
@@ -256,6 +257,7 @@ public class SupplierProductListActivity extends BaseActivity {
 									datas.add(item);
 								}
 								loadData(datas, dataLoad);
+								loaded = true;
 								// skip counts all rows now in the adapter. It stays 0 only while
 								// the list is empty, and that is what shows the no-data footer
 								// below.
@@ -274,6 +276,9 @@ public class SupplierProductListActivity extends BaseActivity {
 						// Reached after any outcome, including a non-200 code or a parse
 						// exception, so isLoad is always cleared and later refreshes and load-more
 						// calls are not blocked.
+						if (!loaded && dataLoad==data_loadmore) {
+							adapter.getLoadMoreModule().loadMoreFail();
+						}
 						isLoad = false;
 						binding.srl.finishRefresh(false);
 						progressDialog.dismiss();
@@ -288,6 +293,9 @@ public class SupplierProductListActivity extends BaseActivity {
 					@Override
 					public void onHttpFail (Exception e) {
 						e.printStackTrace();
+						if (dataLoad==data_loadmore) {
+							adapter.getLoadMoreModule().loadMoreFail();
+						}
 						isLoad = false;
 						binding.srl.finishRefresh(false);
 						progressDialog.dismiss();
@@ -306,6 +314,7 @@ public class SupplierProductListActivity extends BaseActivity {
 	public void loadData (List<Object> data, int dataLoad) {
 		switch (dataLoad) {
 			case data_refresh:
+				adapter.getLoadMoreModule().setEnableLoadMore(true);
 				adapter.setList(data);
 				break;
 			case data_loadmore:
