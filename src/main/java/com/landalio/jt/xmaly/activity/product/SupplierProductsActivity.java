@@ -68,6 +68,7 @@ public class SupplierProductsActivity extends BaseActivity {
      */
     private boolean isLoad = false;
     private int pageNo;
+    private int requestSeq;
     /**
      * Number of rows in the adapter after the last non-empty page; 0 means nothing has been shown
      * for the current tab, which turns on the no-data footer.
@@ -292,12 +293,16 @@ public class SupplierProductsActivity extends BaseActivity {
         byTagRequest.pageNum = LIMIT;
         // Needs tags already loaded; tabPosition only changes once tabs exist.
         byTagRequest.tagKey = tags.get(tabPosition).uniqueKey;
+        final int seq = ++requestSeq;
 
         PostRequest postRequest = EasyHttp.post(SupplierProductsActivity.this).api(byTagRequest);
         postRequest.request(new HttpCallbackProxy<Data>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     String data = new Gson().toJson(o);
                     Data data1 = gson.fromJson(data, new TypeToken<Data>() {
@@ -331,10 +336,18 @@ public class SupplierProductsActivity extends BaseActivity {
                             // Counts every row in the adapter, e.g. two pages of 5 give 10.
                             skip = adapter.getData().size();
                             pageNo = pageNo + 1;
+                        } else if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     } else if (data1.code == 401) {
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         toLogin(data1.message);
                     } else {
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         toast(data1.message);
                     }
                 } catch (Exception e) {
@@ -356,7 +369,13 @@ public class SupplierProductsActivity extends BaseActivity {
 
             @Override
             public void onHttpFail(Exception e) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 e.printStackTrace();
+                if (dataLoad == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 progressDialog.dismiss();
@@ -374,6 +393,7 @@ public class SupplierProductsActivity extends BaseActivity {
         switch (dataLoad) {
             case data_refresh:
                 adapter.setList(data);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 break;
 
             case data_loadmore:
