@@ -89,6 +89,7 @@ public class SceneTicketsActivity extends BaseActivity {
      * while it is set.
      */
     private boolean isLoad = false;
+    private int requestSeq = 0;
     private boolean isErr = false;
     private boolean isThumbsIng = false;
 
@@ -234,6 +235,7 @@ public class SceneTicketsActivity extends BaseActivity {
         // Starts paging again from page 1, and the result replaces the list instead of being
         // appended.
         isLoad = true;
+        requestSeq++;
         skip = 0;
         pageNo = 1;
         currentSize = 0;
@@ -318,11 +320,15 @@ public class SceneTicketsActivity extends BaseActivity {
         request.lat = Double.valueOf(lat_str);
         request.lon = Double.valueOf(lon_str);
 
+        final int seq = requestSeq;
         PostRequest postRequest = EasyHttp.post(this);
         postRequest.api(request);
         postRequest.request(new HttpCallbackProxy<Data<DataList<ScenicItemLiveData>>>(new OnHttpListener<Data<DataList<ScenicItemLiveData>>>() {
             @Override
             public void onHttpSuccess(Data<DataList<ScenicItemLiveData>> listData) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     String strData = new Gson().toJson(listData);
                     Data result = gson.fromJson(strData, new TypeToken<Data>() {
@@ -363,7 +369,7 @@ public class SceneTicketsActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Runs after every success callback, even after an error or a caught exception, so
+                // Runs after every success callback of the current request, even after an error or a caught exception, so
                 // isLoad never stays set and the header always closes.
                 isLoad = false;
                 binding.srl.finishRefresh(false);
@@ -373,10 +379,16 @@ public class SceneTicketsActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The failure path must also clear isLoad; otherwise load-more and refresh would
                 // stay blocked.
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (dataLoad == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         }));
     }

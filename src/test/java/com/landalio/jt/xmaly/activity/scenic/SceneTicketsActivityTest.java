@@ -10,7 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,5 +55,19 @@ public class SceneTicketsActivityTest {
         ScenicProductsActivity p = Robolectric.buildActivity(ScenicProductsActivity.class, next).setup().get();
         HotelServer.await(() -> HotelServer.shows(p.getWindow().getDecorView(), "虎丘成人票"));
         assertTrue(server.sent("/guns-cloud-product/productfront/getProductByScene").contains("sceneId=31"));
+    }
+
+    @Test
+    public void aFailedNextPageIsMarkedFailed() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"景点").append(i).append("\",\"distance\":\"1\"}");
+        String path = "/guns-cloud-product/productfront/getSceneByCategory";
+        server.ok(path, "{\"records\":[" + rows + "]}").answers.get(path).add(null);
+        SceneTicketsActivity a = Robolectric.buildActivity(SceneTicketsActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        HotelServer.await(() -> adapter.getData().size() == 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> server.count(path) == 2 && HotelServer.answered());
+        assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
 }
