@@ -469,6 +469,9 @@ public class ScenicProductsActivity extends BaseActivity {
 
         // The dialog is shown before the QR code is drawn. scenicResponse must already be loaded
         // for headImgs and id.
+        if (scenicResponse == null) {
+            return;
+        }
         dialog.show();
 
         viewModel.liveData.headImgs.setValue(scenicResponse.headImgs);

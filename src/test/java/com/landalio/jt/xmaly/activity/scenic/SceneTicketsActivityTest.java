@@ -70,4 +70,12 @@ public class SceneTicketsActivityTest {
         HotelServer.await(() -> server.count(path) == 2 && HotelServer.answered());
         assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
     }
+
+    @Test
+    public void shareBeforeTheSceneLoadedDoesNothing() {
+        ScenicProductsActivity p = Robolectric.buildActivity(ScenicProductsActivity.class, new Intent().putExtra("id", 31L)).setup().get();
+        HotelServer.await(HotelServer::answered);
+        p.findViewById(R.id.ivShare).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
