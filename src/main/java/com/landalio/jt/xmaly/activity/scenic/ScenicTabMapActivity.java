@@ -528,11 +528,11 @@ public class ScenicTabMapActivity extends BaseActivity implements LocationSource
             tvView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // liveData is shared by the adapter and holds the marker most recently
-                    // rendered, which is the one this window was built for.
-                    Utils.logi("lvjiUrl======================" + liveData.lvjiUrl);
+                    // The item is read from this window's own marker, not from the shared field.
+                    ScenicItemLiveData itemData = (ScenicItemLiveData) marker.getTag();
+                    Utils.logi("lvjiUrl======================" + itemData.lvjiUrl);
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", liveData.lvjiUrl);
+                    bundle.putString("url", itemData.lvjiUrl);
                     toActivity(WebViewActivity.class, bundle);
                 }
             });
