@@ -64,9 +64,9 @@ public class QueryBusResultActivity extends BaseActivity {
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         llStatusBar.getLayoutParams().height = getStatusBarHeight();
-        // The extra is read only on first creation. When the activity is recreated from saved
-        // state, this field is not restored, so it stays null and the query below is skipped.
-        if (savedInstanceState == null) {
+        // The extra is read on every creation, including recreation from saved state, since the
+        // launching intent is kept while this field is not restored.
+        if (busNumer == null) {
             busNumer = getIntent().getStringExtra("bus_number");
         }
         // No request is sent for a null or empty number, and the views keep their layout defaults.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,5 +79,14 @@ public class BusQueryActivityTest {
         QueryBusResultActivity result = Robolectric.buildActivity(QueryBusResultActivity.class, intent).setup().get();
         ServeServer.await(result::isFinishing);
         assertEquals("未查到对应信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRestoredResultIsLookedUpAgain() {
+        server.ok(BUS, "{\"data\":{\"perdata\":[{\"vehicle_num\":\"苏E1235\",\"owner_name\":\"苏州旅游客运公司\"}]}}");
+        Intent intent = new Intent().putExtra("bus_number", "苏E1235");
+        QueryBusResultActivity result = Robolectric.buildActivity(QueryBusResultActivity.class, intent).setup(new Bundle()).get();
+        TextView company = result.findViewById(R.id.tv_bus_campany);
+        ServeServer.await(() -> "苏州旅游客运公司".contentEquals(company.getText()));
     }
 }
