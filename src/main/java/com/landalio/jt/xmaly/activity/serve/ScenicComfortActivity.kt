@@ -225,11 +225,14 @@ class ScenicComfortActivity : BaseActivity() {
                             pageNo++
                         } else if (root.code == 401) {
                             toLogin(root.message)
+                            adapter.loadMoreModule.loadMoreFail()
                         } else {
                             toast(root.message)
+                            adapter.loadMoreModule.loadMoreFail()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                     isLoad = false
                     binding.srl.finishRefresh(false)
@@ -244,6 +247,7 @@ class ScenicComfortActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     // Same footer rule on failure, so rows already shown keep the footer hidden.
