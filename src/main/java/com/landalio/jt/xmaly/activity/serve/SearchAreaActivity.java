@@ -140,11 +140,13 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
         // listener. The gesture and camera listeners below are still registered either way.
         try {
             tencentLocation = app.getLocationManager().getLastKnownLocation();
-            LatLng latLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
+            if (tencentLocation != null) {
+                LatLng latLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
 
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,
-                    15, 0f, 0f));
-            tencentMap.moveCamera(cameraUpdate);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,
+                        15, 0f, 0f));
+                tencentMap.moveCamera(cameraUpdate);
+            }
 
             UiSettings uiSettings = tencentMap.getUiSettings();
             uiSettings.setMyLocationButtonEnabled(true); //设置我的位置按钮是否显示
@@ -275,6 +277,9 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
      * markers.
      */
     private void initMyPersonPosition() {
+        if (tencentLocation == null) {
+            return;
+        }
         double mLatitude = tencentLocation.getLatitude();
         double mLongitude = tencentLocation.getLongitude();
         LatLng latLng = new LatLng(mLatitude, mLongitude);
@@ -305,7 +310,7 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                 // The own-position marker has no tag. Returning here before the tag is read keeps
                 // it out of the index lookup. Returning false for the other markers leaves the
                 // map's default click handling in place.
-                if (marker.getId().equals(mCustomMarker.getId())) {
+                if (mCustomMarker != null && marker.getId().equals(mCustomMarker.getId())) {
                     return true;
                 } else {
                     // The tag is the list index set with .tag(...) when the marker was added. It
@@ -326,11 +331,9 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                         // The previously tapped marker gets its small icon back, and the tapped
                         // marker gets the big one.
                         if (mLastMarker != null) {
-                            mLastMarker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                             mLastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_find_park));//map close current Marker
                         }
                         mLastMarker = marker;
-                        marker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_find_park_big));//map open current Marker
 
                     } else if (currentChoice == 1) {
@@ -342,11 +345,9 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                             }
                         }
                         if (mLastMarker != null) {
-                            mLastMarker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                             mLastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_today_passenger_flow_small));//map close current Marker
                         }
                         mLastMarker = marker;
-                        marker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_today_passenger_flow_big));//map open current Marker
 
 
@@ -359,18 +360,18 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                             }
                         }
                         if (mLastMarker != null) {
-                            mLastMarker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                             mLastMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_find_toilet));//map close current Marker
                         }
                         mLastMarker = marker;
-                        marker.getOptions().getIcon().getBitmap(SearchAreaActivity.this).recycle();
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_find_toilet));//map open current Marker
                     }
                 }
                 return false;
             }
         });
-        mCustomMarker.setClickable(true);
+        if (mCustomMarker != null) {
+            mCustomMarker.setClickable(true);
+        }
     }
 
     private void initDatas(Bundle savedInstanceState) {
@@ -472,8 +473,10 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                                 flowResponseList = (List<GetPassengerFlowResponse>) data.data;
                                 // One descriptor is shared by every marker in this batch.
                                 BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.icon_today_passenger_flow_small);
-                                // Markers are added on top of the existing overlays. Only
-                                // onOptClick and the toilet request clear the map.
+                                // The map is cleared and the own-position marker added back
+                                // before the markers of this batch are added.
+                                tencentMap.clearAllOverlays();
+                                initMyPersonPosition();
                                 for (GetPassengerFlowResponse mList : flowResponseList) {
                                     //客流数据
                                     int position = flowResponseList.indexOf(mList);
@@ -549,6 +552,8 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
                                 // are added.
                                 if (data1.getRows() != null) {
                                     SearchAreaActivity.this.result = data1.getRows();
+                                    tencentMap.clearAllOverlays();
+                                    initMyPersonPosition();
                                     BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.icon_find_park);
                                     for (GetParkListResponse.RowsBean rowsBean : SearchAreaActivity.this.result) {
                                         //找车位

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.landalio.jt.xmaly.R;
@@ -134,5 +135,14 @@ public class SearchAreaActivityTest {
         clickLast(a);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("地址：玄武巷", ((TextView) d.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void withoutALastFixTheLotsStillLoadAndATabOpens() {
+        shadowOf((LocationManager) App.getInstance().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        SearchAreaActivity a = open("找车位");
+        ServeServer.await(() -> count(a) == 1 && tagged(a));
+        ((View) ServeServer.find(a.findViewById(R.id.tabRecyclerview), "找厕所").getParent()).performClick();
+        ServeServer.await(() -> server.sent(TOILET) != null && count(a) == 1 && tagged(a));
     }
 }
