@@ -146,10 +146,10 @@ public class SearchItemDetailActivity extends BaseActivity {
                                 ArtDetailResponse artDetailResponse = GsonUtil.GsonToBean(s, ArtDetailResponse.class);
                                 if (artDetailResponse != null && artDetailResponse.getData() != null) {
                                     Map<String, List<ArtDetailResponse.Bean>> map = artDetailResponse.getData();
-                                    // More than one category shows the sectioned layout. A single
-                                    // category uses the flat grid. An empty map changes neither
-                                    // view.
-                                    if (map.size() > 1) {
+                                    // More than one category, or a single named category, shows
+                                    // the sectioned layout. The uncategorised list alone uses the
+                                    // flat grid. An empty map changes neither view.
+                                    if (map.size() > 1 || (map.size() == 1 && !map.containsKey("无分类"))) {
                                         recyclerView1.setVisibility(View.GONE);
                                         layout.setVisibility(View.VISIBLE);
                                     } else if (map.size() == 1) {
@@ -280,6 +280,7 @@ public class SearchItemDetailActivity extends BaseActivity {
                     public void onGlobalLayout() {
                         // Scrolls by the header's on-screen y plus the row offset. For example, a
                         // header at y 900 and k = 2 scrolls 996.
+                        scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         scrollview.smoothScrollBy(0, position[1] + (k) * height);
 
                     }
@@ -297,6 +298,7 @@ public class SearchItemDetailActivity extends BaseActivity {
                 scrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         scrollview.smoothScrollBy(0, position[1] + (k) * height);
 
                     }
@@ -314,6 +316,7 @@ public class SearchItemDetailActivity extends BaseActivity {
                 scrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         scrollview.smoothScrollBy(0, position[1] + (k) * height);
 
                     }
@@ -331,6 +334,7 @@ public class SearchItemDetailActivity extends BaseActivity {
                 scrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         scrollview.smoothScrollBy(0, position[1] + (k) * height);
 
                     }

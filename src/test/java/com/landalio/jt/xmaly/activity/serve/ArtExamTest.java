@@ -12,7 +12,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.entity.response.ArtSearchResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,5 +104,14 @@ public class ArtExamTest {
         ServeServer.await(() -> ServeServer.find(flat.findViewById(R.id.recycler_view1), "书法") != null);
         assertEquals(View.GONE, flat.findViewById(R.id.layout).getVisibility());
         assertTrue(server.sent(UNITS).contains("\"mid\":4"));
+    }
+
+    @Test
+    public void aSingleNamedCategoryShowsItsGrid() {
+        server.ok(UNITS, "{\"音乐\":[{\"unitName\":\"钢琴\"}]}");
+        ArtSearchResponse org = new Gson().fromJson("{\"organizationId\":\"12\",\"organizationName\":\"南京艺术学院\"}", ArtSearchResponse.class);
+        SearchItemDetailActivity detail = Robolectric.buildActivity(SearchItemDetailActivity.class, new Intent().putExtra("bean", org)).setup().get();
+        ServeServer.await(() -> ServeServer.find(detail.findViewById(R.id.recycler_view_music), "钢琴") != null);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout).getVisibility());
     }
 }
