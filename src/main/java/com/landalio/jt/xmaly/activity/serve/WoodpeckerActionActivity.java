@@ -175,6 +175,7 @@ public class WoodpeckerActionActivity extends BaseActivity {
                 // the upload callback, not here. With no images, nothing is uploaded or submitted.
                 List<LocalMedia> data = mAdapter.getData();
                 if (data.size() > 0) {
+                    photoUrls.clear();
                     showProgressDialog();
                     for (LocalMedia localMedia : data) {
                         fileUploadRequest(localMedia.getRealPath());
@@ -357,6 +358,13 @@ public class WoodpeckerActionActivity extends BaseActivity {
      * match's cityCode wins. If none matches, belongRegion stays null.
      */
     private void submit() {
+        if (cityWeathers == null) {
+            if (progressDialog != null)
+                progressDialog.dismiss();
+            toast("\u533a\u57df\u5217\u8868\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            jsRegionListRequest();
+            return;
+        }
         String code = null;
         for (CityWeatherResponse city : cityWeathers
         ) {

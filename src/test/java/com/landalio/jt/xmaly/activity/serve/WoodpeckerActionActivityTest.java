@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 /** J62: a tourism problem report — fields checked in order, photos uploaded, then the report with their addresses. */
@@ -103,5 +104,21 @@ public class WoodpeckerActionActivityTest {
         ServeServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.count(REPORT));
+    }
+
+    @Test
+    public void aResubmitSendsOnlyTheNewUploads() throws Exception {
+        server.ok(UPLOAD, "{\"fileFinalUrl\":\"p1\"}", "", "{\"fileFinalUrl\":\"p3\"}", "{\"fileFinalUrl\":\"p4\"}")
+                .answers.get(UPLOAD).set(1, "{\"code\":500,\"message\":\"上传失败\"}");
+        server.ok(REPORT, "\"ok\"");
+        fill();
+        GridImageAdapter photos = (GridImageAdapter) ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter();
+        photos.setList(Arrays.asList(photos.getData().get(0), photos.getData().get(0)));
+        submit();
+        ServeServer.await(() -> server.count(UPLOAD) == 2 && ServeServer.answered());
+        submit();
+        ServeServer.await(a::isFinishing);
+        String body = server.sent(REPORT);
+        assertTrue(body, body.contains("\"problemFile\":[\"p3\",\"p4\"]") || body.contains("\"problemFile\":[\"p4\",\"p3\"]"));
     }
 }
