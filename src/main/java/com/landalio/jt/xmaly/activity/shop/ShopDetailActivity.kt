@@ -84,6 +84,13 @@ class ShopDetailActivity : BaseActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The id must be set by now, because a null value throws here.
+        outState.putLong("id", viewModel.liveData.id.value!!)
+        outState.putString("name", viewModel.liveData.name.value)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // The id must be set by now, because a null value throws here.

@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -58,5 +60,30 @@ public class ShopListActivityTest {
         assertEquals(List.of("¥", "12.9"), ShopServer.texts(main.findViewById(R.id.llPrice)));
         View special = ShopServer.row(a.findViewById(R.id.rvSpecialProduct), 0);
         assertEquals(List.of("¥", "20.0"), ShopServer.texts(special.findViewById(R.id.llPrice)));
+    }
+
+    @Test
+    public void aRefusedNextPageIsMarkedFailed() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"shopName\":\"店").append(i).append("\",\"products\":[]}");
+        String path = "/guns-cloud-product/supplierShop/getShopList";
+        server.ok(path, "{\"records\":[" + rows + "]}").answers.get(path).add("{\"code\":500,\"message\":\"服务繁忙\"}");
+        ShopListActivity a = Robolectric.buildActivity(ShopListActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        ShopServer.await(() -> adapter.getData().size() == 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> server.count(path) == 2 && ShopServer.answered());
+        assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
+    public void aRecreatedShopAsksForTheSameShop() {
+        String path = "/guns-cloud-product/supplierShop/getShopDetail";
+        server.ok(path, "{\"id\":2}");
+        ActivityController<ShopDetailActivity> c = Robolectric.buildActivity(ShopDetailActivity.class, new Intent().putExtra("id", 2L).putExtra("name", "老字号")).setup();
+        ShopServer.await(() -> server.count(path) == 1 && ShopServer.answered());
+        c.recreate();
+        ShopServer.await(() -> server.count(path) == 2 && ShopServer.answered());
+        assertTrue(server.sent(path), server.sent(path).contains("\"id\":2"));
     }
 }
