@@ -179,10 +179,12 @@ class ShopListActivity : BaseActivity() {
                             }
                             else -> {
                                 toast(root.message)
+                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             }
                         }
                     }catch (e : Exception){
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
                     // Runs after every outcome, including 401, other codes and parse errors caught
                     // above, so isLoad is always released and the refresh stopped.
@@ -199,6 +201,7 @@ class ShopListActivity : BaseActivity() {
                 // has been loaded yet.
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0.toLong()) {
