@@ -212,12 +212,20 @@ public class ChooseTagsActivity extends BaseActivity {
                     }
                     // Only the tapped cell is redrawn to show its new style.
                     childAdapter.notifyItemChanged(position);
-                    // If any tag in the group is selected, both the group flag and the
-                    // activity-wide flag are set.
+                    // The group flag is set if any tag in the group is selected, and the
+                    // activity-wide flag is set if any tag in any group is selected.
+                    item.setDadSelected(false);
+                    isSelected = false;
                     for (int i = 0; i < tagsBeanList.size(); i++) {
                         if (tagsBeanList.get(i).isSelected()) {
                             item.setDadSelected(true);
-                            isSelected = true;
+                        }
+                    }
+                    for (GetRecommendTagsByTypeKeyResponse group : listData) {
+                        for (GetRecommendTagsByTypeKeyResponse.TagsBean tag : group.getTags()) {
+                            if (tag.isSelected()) {
+                                isSelected = true;
+                            }
                         }
                     }
                     // The finish button looks enabled and is clickable only while isSelected is
