@@ -106,12 +106,13 @@ public class SmartShoppersActivity extends BaseActivity {
             public void getTaskId(String typename, List<GetRecommendTagsByTypeKeyResponse> mList) {
                 // Every entry whose type name equals typename is added, so duplicate names in
                 // mList add several rows.
+                int start = listData.size();
                 for (int i = 0; i < mList.size(); i++) {
                     if (TextUtils.equals(typename, mList.get(i).getTypeName())) {
                         listData.add(mList.get(i));
                     }
                 }
-                myAdapter.notifyItemInserted(listData.size());
+                myAdapter.notifyItemRangeInserted(start, listData.size() - start);
                 // The next-step button becomes clickable only once at least one tag is selected.
                 // The delete callback reverses this when the list empties.
                 if (listData.size() > 0) {
