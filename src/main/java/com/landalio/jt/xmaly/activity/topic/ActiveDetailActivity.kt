@@ -51,6 +51,13 @@ class ActiveDetailActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.type.value?.let { outState.putInt("type", it) }
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+        outState.putString("title", viewModel.liveData.title.value)
+    }
+
     override fun finish() {
         super.finish()
         // The receiver registered in initData is released once the activity finishes.
