@@ -77,6 +77,13 @@ class ActiveReleaseActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.activityId.value?.let { outState.putLong("activityId", it) }
+        outState.putString("contestants", viewModel.liveData.contestants.value)
+        outState.putString("mobile", viewModel.liveData.mobile.value)
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         // A recreated activity reads from its saved state; a fresh launch reads from the intent
         // extras. If the intent has no extras at all, all three values stay null. If extras exist
