@@ -34,6 +34,11 @@ class ActiveRuleActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.ID.value?.let { outState.putLong("ID", it) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             val extras = getIntent().extras
