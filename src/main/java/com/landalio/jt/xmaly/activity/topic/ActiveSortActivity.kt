@@ -54,6 +54,11 @@ class ActiveSortActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         // On a first launch the id comes from the intent extras and is null when there are no
         // extras. On recreation it is read from the saved state under the same "id" key.
@@ -128,7 +133,10 @@ class ActiveSortActivity : BaseActivity() {
      * Sets the busy flag and ends the pull animation right away, then loads all four tiers again.
      */
     fun reLoad() {
+        adapter.setList(null)
         adapter1.setList(null)
+        adapter2.setList(null)
+        adapter3.setList(null)
         isLoad = true
         binding.srl.finishRefresh(true)
         requestAll(data_refresh)
