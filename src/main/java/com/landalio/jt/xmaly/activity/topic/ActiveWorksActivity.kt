@@ -67,6 +67,9 @@ class ActiveWorksActivity:BaseActivity() {
     //控制操作过快
     private var isLoad = false
 
+    // Incremented by reLoad so that replies to earlier list requests are ignored.
+    private var requestSeq = 0
+
     private var customLoading:View?=null
     private var notLoadingView:View?=null
 
@@ -96,6 +99,13 @@ class ActiveWorksActivity:BaseActivity() {
         binding.lifecycleOwner = this
         initData(savedInstanceState)
         event()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+        outState.putSerializable("recordsBean", viewModel.liveData.recordsBean.value as? java.io.Serializable)
+        viewModel.liveData.tabPosition.value?.let { outState.putInt("tabPosition", it) }
     }
 
     override fun finish() {
@@ -359,6 +369,7 @@ class ActiveWorksActivity:BaseActivity() {
         // Clearing the list first means itemId and skip start again from 0 for the new first page.
         // finishRefresh(true) ends any pull animation still running.
         adapter.setList(null)
+        requestSeq++
         isLoad = true
         skip = 0
         pageNo = 1
@@ -375,10 +386,12 @@ class ActiveWorksActivity:BaseActivity() {
         request.activityId = viewModel.liveData.id.value!!
         request.pageNo = pageNo
         request.pageSize = LIMIT
+        val seq = requestSeq
         EasyHttp.post(this)
             .api(request)
             .request(HttpCallbackProxy<Any>(object : OnHttpListener<Any> {
                 override fun onHttpSuccess(result: Any?) {
+                    if (seq != requestSeq) return
                     try {
                         val toJson = Gson().toJson(result)
                         val dataType =  object : TypeToken<Data<*>>() {}.type
@@ -433,6 +446,7 @@ class ActiveWorksActivity:BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (seq != requestSeq) return
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,15 +62,18 @@ public class ActiveWorksActivityTest {
 
     /** Opened as ApplyActivity opens it: the activities as tabs, the tapped one selected. */
     private ActiveWorksActivity open(int tab) {
+        ActiveWorksActivity a = Robolectric.buildActivity(ActiveWorksActivity.class, intent(tab)).setup().get();
+        EventServer.await(() -> adapterSize(a) == 1);
+        return a;
+    }
+
+    private static Intent intent(int tab) {
         String json = "[{\"id\":5,\"title\":\"春游摄影赛\",\"isReg\":\"0\"},"
                 + "{\"id\":6,\"title\":\"古镇随手拍\",\"isReg\":\"1\",\"activityStartTime\":\"" + PAST + "\",\"activityEndTime\":\"" + FUTURE + "\"},"
                 + "{\"id\":7,\"title\":\"秋色\",\"isReg\":\"1\",\"activityStartTime\":\"" + FUTURE + "\",\"activityEndTime\":\"" + FUTURE + "\"}]";
         ArrayList<GetActivityListResponse.RecordsBean> records = new Gson().fromJson(json, new TypeToken<ArrayList<GetActivityListResponse.RecordsBean>>() {
         }.getType());
-        Intent intent = new Intent().putExtra("id", (long) records.get(tab).getId()).putExtra("recordsBean", (Serializable) records).putExtra("tabPosition", tab);
-        ActiveWorksActivity a = Robolectric.buildActivity(ActiveWorksActivity.class, intent).setup().get();
-        EventServer.await(() -> adapterSize(a) == 1);
-        return a;
+        return new Intent().putExtra("id", (long) records.get(tab).getId()).putExtra("recordsBean", (Serializable) records).putExtra("tabPosition", tab);
     }
 
     private static int adapterSize(ActiveWorksActivity a) {
@@ -101,6 +105,16 @@ public class ActiveWorksActivityTest {
         EventServer.await(() -> server.count(WORKS) == 2);
         assertTrue(server.sent(VOTE).contains("\"voteId\":31"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsActivityAndTab() {
+        ActivityController<ActiveWorksActivity> c = Robolectric.buildActivity(ActiveWorksActivity.class, intent(1)).setup();
+        EventServer.await(() -> adapterSize(c.get()) == 1);
+        c.recreate();
+        EventServer.await(() -> server.count(WORKS) == 2 && adapterSize(c.get()) == 1);
+        assertTrue(server.sent(WORKS).contains("\"activityId\":6"));
+        assertEquals(1, ((TabLayout) c.get().findViewById(R.id.tabLayout)).getSelectedTabPosition());
     }
 
     @Test
