@@ -36,6 +36,15 @@ class MyWorksStatusActivity : BaseActivity() {
         event()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.liveData.state.value?.let { outState.putInt("state", it) }
+        viewModel.liveData.id.value?.let { outState.putLong("id", it) }
+        outState.putString("title", viewModel.liveData.title.value)
+        outState.putString("contestants", viewModel.liveData.contestants.value)
+        outState.putString("mobile", viewModel.liveData.mobile.value)
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         // A fresh launch reads the intent extras; a recreated activity reads the same keys from
         // the saved state. A missing int or long key yields 0, not null.
