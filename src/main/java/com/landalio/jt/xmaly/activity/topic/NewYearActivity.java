@@ -397,7 +397,10 @@ public class NewYearActivity extends BaseActivity {
                                     productItemLiveData.linethroughPriceValue = Utils.toFloat(productItemLiveData.linethroughPrice, 100);
                                     productItemLiveDataList.add(productItemLiveData);
                                 }
-                                freeAdapter.setList(productItemLiveDataList);
+                                // Only the response for the currently selected tab fills the tab list.
+                                int selected = binding.tabLayout.getSelectedTabPosition();
+                                if (selected >= 0 && activityGroups.get(selected).id == id)
+                                    freeAdapter.setList(productItemLiveDataList);
                             } else if (data.code == 401) {
                                 toLogin(data.message);
                             } else {
@@ -531,7 +534,10 @@ public class NewYearActivity extends BaseActivity {
                                 // field. A type-1 key not listed below drops the result.
                                 switch (type) {
                                     case 0:
-                                        freeAdapter.setList(productItemLiveDataList);
+                                        // Only the response for the currently selected tab fills the tab list.
+                                        int selected = binding.tabLayout.getSelectedTabPosition();
+                                        if (selected >= 0 && tagKey.equals(activityGroups.get(selected).tagKey))
+                                            freeAdapter.setList(productItemLiveDataList);
                                         break;
                                     case 1:
                                         // The switch reads the parameter, not the field, so a
