@@ -229,6 +229,9 @@ public class AddressActivity extends BaseActivity {
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
                 isLoad = false;
+                if(dataLoad == 2) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 binding.srl.finishRefresh(false);
                 progressDialog.dismiss();
             }

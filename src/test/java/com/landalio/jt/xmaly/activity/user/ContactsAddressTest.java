@@ -116,4 +116,19 @@ public class ContactsAddressTest {
         assertTrue(body, body.contains("观前街3号") && body.contains("\"areaId\":320508") && body.contains("\"cityId\":320500"));
         assertFalse(list.isFinishing());
     }
+
+    @Test
+    public void aFailedAddressPageCanBeTriedAgainFromTheFooter() {
+        StringBuilder page = new StringBuilder("{\"data\":[");
+        for (int i = 0; i < 20; i++) page.append(i > 0 ? "," : "").append("{\"id\":").append(i).append(",\"username\":\"张").append(i).append("\",\"isDefault\":\"NORMAL\"}");
+        server.ok(M + "getMemberConsigneesList", page.append("]}").toString());
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        assertEquals("张0", name(list, 0));
+        server.answers.remove(M + "getMemberConsigneesList"); // the server answers 404
+        row(list, 20);
+        await(() -> server.count(M + "getMemberConsigneesList") == 2 && UserServer.answered());
+        row(list, 20).performClick();
+        await(() -> server.count(M + "getMemberConsigneesList") == 3);
+        assertTrue(server.sent(M + "getMemberConsigneesList").contains("\"pageNo\":2"));
+    }
 }
