@@ -295,6 +295,7 @@ public class ExpressageDetailActivity extends BaseActivity {
                 helper.setVisible(R.id.view_1, false);
                 helper.setVisible(R.id.view_2, false);
             }
+            tv_status.setVisibility(View.VISIBLE);
             switch (action) {
                 case "0":
                     iv_status.setImageResource(R.mipmap.icon_no_express_info);
@@ -331,19 +332,33 @@ public class ExpressageDetailActivity extends BaseActivity {
                     break;
                 case "4":
                 case "401":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("发货无信息");
+                    break;
                 case "402":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("超时未签收");
+                    break;
                 case "403":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("超时未更新");
+                    break;
                 case "404":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("拒收(退件)");
+                    break;
                 case "405":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("派件异常");
+                    break;
                 case "406":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("退货签收");
+                    break;
                 case "407":
+                    iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setText("退货未签收");
+                    break;
                 case "412":
                     iv_status.setImageResource(R.mipmap.icon_express_question);
                     tv_status.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,17 @@ public class ExpressageDetailActivityTest {
         rv.layout(0, 0, 1000, 3000);
         assertTrue(ShopServer.shows(rv.findViewHolderForAdapterPosition(0).itemView, "运输中"));
         assertTrue(ShopServer.shows(rv.findViewHolderForAdapterPosition(2).itemView, "包裹正在等待揽收"));
+    }
+
+    @Test
+    public void aProblemStepShowsItsOwnLabel() {
+        server.ok(EXPRESS, "{\"Traces\":[{\"AcceptStation\":\"超时\",\"AcceptTime\":\"2024-05-03 08:00:00\",\"Action\":\"402\"}]}");
+        RecyclerView rv = open("SF").findViewById(R.id.recyclerView);
+        ShopServer.await(() -> rv.getAdapter().getItemCount() == 2);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        View label = ShopServer.find(rv.findViewHolderForAdapterPosition(0).itemView, "超时未签收");
+        assertTrue(label != null && label.getVisibility() == View.VISIBLE);
     }
 
     @Test
