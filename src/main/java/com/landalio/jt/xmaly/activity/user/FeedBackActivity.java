@@ -64,7 +64,7 @@ public class FeedBackActivity extends BaseActivity {
 
     /**
      * One-based page number. It rises on each load-more, is reset to 1 on refresh, and is lowered
-     * only after a load-more returns no records.
+     * after a load-more returns no records or fails.
      */
     private int pageNo = 1;
     /**
@@ -190,8 +190,12 @@ public class FeedBackActivity extends BaseActivity {
                                     }
                                 }
                             } else if (data.code == 401) {
+                                if (isLoad) pageNo--;
+                                refreshFinish();
                                 toLogin(data.message);
                             } else {
+                                if (isLoad) pageNo--;
+                                refreshFinish();
                                 toast(data.message);
                             }
 
@@ -208,6 +212,7 @@ public class FeedBackActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (isLoad) pageNo--;
                         refreshFinish();
 
                         if (progressDialog != null) {

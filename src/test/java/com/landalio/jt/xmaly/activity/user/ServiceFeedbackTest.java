@@ -142,4 +142,21 @@ public class ServiceFeedbackTest {
         srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
         await(() -> server.count(PF + "getProblemList") == 3);
     }
+
+    @Test
+    public void aRefusedPullUpAsksForTheSamePageAgain() {
+        server.ok(PF + "getProblemList", reports(1, 10));
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        await(() -> shows(rv, "上报1"));
+        SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        rv.scrollToPosition(9);
+        await(() -> !rv.canScrollVertically(1));
+        server.code(PF + "getProblemList", 500, "系统繁忙");
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        await(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        await(() -> server.count(PF + "getProblemList") == 3);
+        assertTrue(server.sent(PF + "getProblemList").contains("\"pageNo\":2"));
+    }
 }
