@@ -82,18 +82,16 @@ public class FeedBackDetailActivity extends BaseActivity {
 
         content.setExpand(false);
 
-        // Both requests run only on a fresh start. When the activity is recreated from saved
-        // state, problemid stays 0 and nothing is requested.
-        if (savedInstanceState == null) {
-            // The launching intent must carry extras, or getExtras() returns null and this throws.
-            // A missing problemId key reads as 0.
-            problemid = getIntent().getExtras().getInt("problemId");
+        // Both requests run on every creation, including recreation from saved state, since the
+        // launching intent still carries problemId.
+        // The launching intent must carry extras, or getExtras() returns null and this throws.
+        // A missing problemId key reads as 0.
+        problemid = getIntent().getExtras().getInt("problemId");
 
-            // The two requests are independent and their replies can arrive in either order. Each
-            // fills different views or data.
-            getData();
-            getFeedbackDetail();
-        }
+        // The two requests are independent and their replies can arrive in either order. Each
+        // fills different views or data.
+        getData();
+        getFeedbackDetail();
 
 
     }
@@ -304,11 +302,20 @@ public class FeedBackDetailActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
                     }
 
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        toast(e.getMessage());
                     }
                 }));
     }

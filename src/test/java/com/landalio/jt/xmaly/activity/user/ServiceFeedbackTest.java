@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,5 +159,16 @@ public class ServiceFeedbackTest {
         srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
         await(() -> server.count(PF + "getProblemList") == 3);
         assertTrue(server.sent(PF + "getProblemList").contains("\"pageNo\":2"));
+    }
+
+    @Test
+    public void aTurnedReportPageShowsTheSameReport() {
+        server.ok(PF + "getProblemDetail", "{\"problemId\":1,\"title\":\"上报1\",\"regionName\":\"姑苏区\",\"status\":2}");
+        server.ok(PF + "getFeedbackDetail", "[]");
+        ActivityController<FeedBackDetailActivity> c = Robolectric.buildActivity(FeedBackDetailActivity.class, new Intent().putExtra("problemId", 1)).setup();
+        await(() -> shows(c.get().findViewById(R.id.tv_area), "姑苏区"));
+        c.recreate();
+        await(() -> shows(c.get().findViewById(R.id.tv_area), "姑苏区"));
+        assertTrue(server.sent(PF + "getProblemDetail").contains("\"problemId\":1"));
     }
 }
