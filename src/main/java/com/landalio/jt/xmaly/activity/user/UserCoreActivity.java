@@ -324,8 +324,10 @@ public class UserCoreActivity extends BaseActivity {
                                 pageNo = pageNo + 1;
                             } else if (backData.code == 401){
                                 //token出错
+                                if (type == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 toLogin(backData.message);
                             } else {
+                                if (type == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 toast(backData.message);
                             }
                         } catch (Exception e){
@@ -341,6 +343,7 @@ public class UserCoreActivity extends BaseActivity {
                     public void onHttpFail(Exception e) {
                         //请求接口错误
                         e.printStackTrace();
+                        if (type == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                     }
