@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class UserInfoSelectActivity : BaseActivity() {
     private lateinit var binding: ActivityUserInfoSelectBinding
@@ -69,9 +70,14 @@ class UserInfoSelectActivity : BaseActivity() {
                         HttpUtil.getHeaderMap(),
                         articleDetailsByIDRequest
                     )
-                getArticleInfoById.execute()
+                try {
+                    getArticleInfoById.execute()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
 
-            }
+            } ?: return@launch
             val listDataBody = response.body()
             if (listDataBody != null) {
                 // Only the first three entries fill views. Extra entries are ignored, and with
@@ -102,13 +108,18 @@ class UserInfoSelectActivity : BaseActivity() {
             // server message.
             val errorBody = response.errorBody()
             if (errorBody != null) {
-                val responseBody = gson.fromJson<com.landalio.jt.xmaly.entity.response.Data<List<UserInfoRoot>>>(
+                val responseBody = try {
+                    gson.fromJson<com.landalio.jt.xmaly.entity.response.Data<List<UserInfoRoot>>>(
                     errorBody!!.string(),
                     object :
                         TypeToken<com.landalio.jt.xmaly.entity.response.Data<List<UserInfoRoot>>>() {
 
                         }.type
-                )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                } ?: return@launch
                 if (responseBody.code == 401) {
                     toLogin(responseBody.message)
                 } else {

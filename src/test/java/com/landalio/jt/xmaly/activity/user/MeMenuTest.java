@@ -5,10 +5,12 @@ import static com.landalio.jt.xmaly.activity.user.UserServer.M;
 import static com.landalio.jt.xmaly.activity.user.UserServer.await;
 import static com.landalio.jt.xmaly.activity.user.UserServer.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,5 +92,21 @@ public class MeMenuTest {
         assertTrue(shows(row(page, 1), "小明"));
         row(page, 0).findViewById(R.id.tvContent).performClick();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theInformationListDoesNotCrashWhenTheServerHasNoAnswer() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(UserInfoSelectActivity.class).setup();
+            await(() -> server.count("/guns-cloud-member/memberBasicInfo/memberinfo") == 1 && UserServer.answered());
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 }
