@@ -60,6 +60,12 @@ class ZitiAddressesActivity : BaseActivity() {
         outState.putInt("position", viewModel.liveData.position.value!!)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        //保存数据用于屏幕方向发生变化时再次显示之前的数据
+        viewModel.liveData.position.value?.let { outState.putInt("position", it) }
+    }
+
     fun initData(savedInstanceState: Bundle?) {
         // On a first launch the position comes from the launching intent. After recreation it
         // comes from the value saved in onSaveInstanceState.
