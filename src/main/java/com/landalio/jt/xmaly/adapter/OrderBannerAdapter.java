@@ -72,10 +72,15 @@ public class OrderBannerAdapter extends BannerAdapter<OrderItemLiveData, OrderBa
         OrderListProducts products = (OrderListProducts) data.productList.get(0);
         Glide.with(context).load(products.productImg).into(holder.iv);
         holder.tvName.setText(products.productTitle);
+        if (holder.payCountDownTimer != null) {
+            holder.payCountDownTimer.cancel();
+            holder.payCountDownTimer = null;
+        }
         // With no createTime the countdown runs the full autoCloseTime. autoCloseTime is in
         // seconds and is scaled to ms, ticking every 1000 ms.
         if (StringUtils.isEmpty(data.createTime)) {
             payCountDownTimer = new PayCountDownTimer(Long.valueOf(data.autoCloseTime) * 1000, 1000, holder.tvPayTime);
+            holder.payCountDownTimer = payCountDownTimer;
             payCountDownTimer.start();
         } else {
             Date date1 = new Date();
@@ -85,6 +90,7 @@ public class OrderBannerAdapter extends BannerAdapter<OrderItemLiveData, OrderBa
             long sec = Utils.getDatePoorSecond(date1, date2);
             if (sec < Long.valueOf(data.autoCloseTime)) {
                 payCountDownTimer = new PayCountDownTimer((Long.valueOf(data.autoCloseTime) - sec) * 1000, 1000, holder.tvPayTime);
+                holder.payCountDownTimer = payCountDownTimer;
                 payCountDownTimer.start();
             } else {
                 holder.tvPayTime.setText("已超时");
@@ -112,6 +118,7 @@ public class OrderBannerAdapter extends BannerAdapter<OrderItemLiveData, OrderBa
         private TextView tvName;
         private TextView tvPayTime;
         private TextView tvPay;
+        private PayCountDownTimer payCountDownTimer;
         View view;
 
         public BannerViewHolder(View view, ImageView iv, TextView tvName, TextView tvPayTime, TextView tvPay) {
