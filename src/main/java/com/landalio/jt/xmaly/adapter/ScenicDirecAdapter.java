@@ -42,9 +42,13 @@ public class ScenicDirecAdapter extends BaseQuickAdapter<ProductItemLiveData, Ba
                 helper.setVisible(R.id.tv_tag_kebaoche2,false);
                 break;
             case 1:
+                helper.setVisible(R.id.tv_tag_kebaoche,true);
+                helper.setVisible(R.id.tv_tag_kebaoche2,false);
                 helper.setText(R.id.tv_tag_kebaoche,split[0]);
                 break;
                 default:
+                    helper.setVisible(R.id.tv_tag_kebaoche,true);
+                    helper.setVisible(R.id.tv_tag_kebaoche2,true);
                     helper.setText(R.id.tv_tag_kebaoche,split[0]);
                     helper.setText(R.id.tv_tag_kebaoche2,split[1]);
         }

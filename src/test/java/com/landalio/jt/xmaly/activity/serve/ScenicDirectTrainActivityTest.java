@@ -1,6 +1,7 @@
 package com.landalio.jt.xmaly.activity.serve;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -73,5 +74,21 @@ public class ScenicDirectTrainActivityTest {
         GuideAndAgencyTest.loadMore(srl, rv);
         ServeServer.await(() -> server.count(BY_TAG) == 6);
         c.destroy(); // its tabs leave the EventBus, so the next test's search reaches only its own
+    }
+
+    @Test
+    public void aLineWithOneTagHidesTheSecondTagOfTheLineBefore() {
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车,景区直通车\",\"frontShowModel\":\"line\"}]}");
+        ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
+        ServeServer.await(() -> server.count(BY_TAG) == 4 && ServeServer.answered());
+        View tab = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RecyclerFragment).findFirst().get().getView();
+        assertTrue(ServeServer.texts(tab).contains("景区直通车"));
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":8,\"title\":\"中山陵直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
+        EditText search = c.get().findViewById(R.id.tvSearch);
+        search.setText("中山陵");
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        ServeServer.await(() -> ServeServer.answered() && ServeServer.texts(tab).contains("中山陵直通车"));
+        assertFalse(ServeServer.texts(tab).contains("景区直通车"));
+        c.destroy();
     }
 }
