@@ -19,7 +19,7 @@ public class GetChatRecordReponse {
     }
 
     public String getCreate_time() {
-        return create_time;
+        return create_time != null ? create_time : createtime;
     }
 
     public void setCreatetime(String createtime) {
