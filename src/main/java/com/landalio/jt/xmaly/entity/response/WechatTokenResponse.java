@@ -28,4 +28,28 @@ public class WechatTokenResponse extends BaseEntity implements Serializable {
     private String openid;
     private String scope;
     private String unionid;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public int getExpires_in() {
+        return expires_in;
+    }
+
+    public String getRefresh_token() {
+        return refresh_token;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getScope() {
+        return scope;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
 }
