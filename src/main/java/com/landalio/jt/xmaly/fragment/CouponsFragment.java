@@ -235,11 +235,20 @@ public class CouponsFragment extends BaseFragment {
                         pageNo++;
                     } else if (jsonBase.code == 401) {
                         toLogin(jsonBase.message);
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     } else {
                         toast(jsonBase.message);
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // This runs after the catch so a parse error or a non-200 code still releases
                 // isLoad and closes the header.
@@ -258,6 +267,9 @@ public class CouponsFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (dataLoad == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 // Same footer rule as on success: a failure before any item has loaded shows the
