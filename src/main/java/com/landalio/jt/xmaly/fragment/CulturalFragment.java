@@ -236,6 +236,9 @@ public class CulturalFragment extends BaseFragment {
                     // not left blocked.
                     e.printStackTrace();
                 }
+                if (dataLoad == data_loadmore && adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
             }
@@ -243,6 +246,9 @@ public class CulturalFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (dataLoad == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
             }
