@@ -1140,6 +1140,10 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
             }
         });
 
+        // The popup dialogs are only created when mParam1 is false.
+        if (mParam1) {
+            return;
+        }
         //优惠券弹窗关闭
         couponBinding.ivCouponClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2591,9 +2595,11 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
                 request.regionKey = viewModel.liveData.regionKey.getValue();
                 break;
             case 2:
-                // location must already be set before a pageType 2 request is built.
-                request.lat = location.getLatitude();
-                request.lon = location.getLongitude();
+                // Coordinates are sent only once a location fix has arrived.
+                if (location != null) {
+                    request.lat = location.getLatitude();
+                    request.lon = location.getLongitude();
+                }
                 break;
         }
 
