@@ -250,7 +250,7 @@ public class LiveFragment extends BaseFragment {
     public void handlerMeg(MessageEventBean eventBean) {
         super.handlerMeg(eventBean);
         // Flag 2 jumps back to the first tab.
-        if (eventBean.getFlag() == 2) {
+        if (eventBean.getFlag() == 2 && binding.tabLayout.getTabCount() > 0) {
             // 回到第一页
             binding.tabLayout.getTabAt(0).select();
         }
@@ -268,7 +268,7 @@ public class LiveFragment extends BaseFragment {
         fragments.add(fragment2);
 
 
-        binding.vp.setAdapter(new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.vp.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 Bundle bundle = new Bundle();
