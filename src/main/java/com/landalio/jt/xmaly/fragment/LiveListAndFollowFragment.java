@@ -55,9 +55,9 @@ public class LiveListAndFollowFragment extends BaseFragment implements IMLVBLive
         View view = inflater.inflate(R.layout.fragment_live_list_and_follow, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_live_list);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshlayout);
-        // Arguments are read only on first creation. After a state restore, liveLoginData stays
-        // null and getRoomList returns without requesting.
-        if (savedInstanceState == null) {
+        // Arguments are read on every creation, including after a state restore, so getRoomList
+        // has the login data it needs.
+        if (getArguments() != null) {
             Bundle arguments1 = getArguments();
             liveLoginData = (LiveLoginData) arguments1.getSerializable("liveLoginData");
             liveUserInfo = (LiveUserInfo) arguments1.getSerializable("liveUserInfo");
@@ -173,7 +173,9 @@ public class LiveListAndFollowFragment extends BaseFragment implements IMLVBLive
     @Override
     public void onResume() {
         super.onResume();
-        // The list is fetched on every resume, using the current skip and isLoadMore.
+        // The list is fetched on every resume from offset 0, and the result replaces the list.
+        isLoadMore = false;
+        skip = 0L;
         getRoomList(isRefresh);
     }
 
