@@ -273,8 +273,7 @@ public class LiveFragment extends BaseFragment {
             public Fragment getItem(int position) {
                 Bundle bundle = new Bundle();
                 Fragment fragment = fragments.get(position);
-                // The pages read these keys in onCreateView, and only when they have no saved
-                // state.
+                // The pages read these keys in onCreateView.
                 bundle.putSerializable("liveLoginData", liveLoginData);
                 bundle.putSerializable("liveUserInfo", liveUserInfo);
                 fragment.setArguments(bundle);

@@ -75,9 +75,9 @@ public class LiveListFragment extends BaseFragment {
         recyclerView = FragmentView.findViewById(R.id.recyclerview_live_list);
         refreshLayout = FragmentView.findViewById(R.id.refreshlayout);
 
-        // Both fields are assigned only here, on first creation. getRoomList dereferences both, so
+        // Both fields are assigned only here, on every view creation. getRoomList dereferences both, so
         // the arguments must carry "liveLoginData" and "liveUserInfo".
-        if (savedInstanceState == null){
+        {
             Bundle arg = getArguments();
             liveLoginData = (LiveLoginData) arg.getSerializable("liveLoginData");
             liveUserInfo = (LiveUserInfo) arg.getSerializable("liveUserInfo");
@@ -126,6 +126,8 @@ public class LiveListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        isLoad = false;
+        pageNo = 0;
         getRoomList();
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -214,6 +215,30 @@ public class LiveTabTest extends LiveTestBase {
             pullUp(page);
             waitFor(() -> rows(page).getAdapter().getItemCount() == 2);
             assertEquals(2, rows(page).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void comingBackAfterAPullUpShowsTheFirstPageOnce() throws Exception {
+        String[] rooms = new String[20];
+        for (int i = 0; i < 20; i++) rooms[i] = room(i + 1, 1, "R" + i);
+        for (Fragment made : new Fragment[]{new LiveListFragment(), new LiveListAndFollowFragment()}) {
+            answers.put(LIST, list(rooms));
+            Fragment page = host(made);
+            waitFor(() -> rows(page).getAdapter().getItemCount() == 20);
+            rows(page).scrollBy(0, 100000);
+            answers.put(LIST, list(room(21, 2, "Next")));
+            pullUp(page);
+            waitFor(() -> rows(page).getAdapter().getItemCount() == 21);
+
+            answers.put(LIST, list(rooms));
+            bodies.clear();
+            page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+            page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+            waitFor(() -> bodies.containsKey(LIST));
+            settle();
+            assertTrue(bodies.get(LIST), bodies.get(LIST).contains("\"offset\":0,"));
+            assertEquals(20, rows(page).getAdapter().getItemCount());
         }
     }
 }
