@@ -183,12 +183,15 @@ public class MessageFragment extends BaseFragment {
                         skip = adapter.getData().size();
                         pageNo++;
                     } else if (data.code == 401) {
+                        if (dataLoad == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         toLogin(data.message);
                     } else {
+                        if (dataLoad == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         toast(data.message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                 }
                 // This runs after success, a non-200 code or a parse exception alike. It ends the
                 // in-flight state and closes the header. The empty view status is 1 while no rows
@@ -206,6 +209,7 @@ public class MessageFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (dataLoad == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 if(skip == 0){

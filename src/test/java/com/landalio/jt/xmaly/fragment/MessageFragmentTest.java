@@ -94,6 +94,24 @@ public class MessageFragmentTest {
     }
 
     @Test
+    public void aFailedNextPageIsAskedForAgainOnATap() {
+        server.ok(MESSAGES, messages(20));
+        Bundle b = new Bundle();
+        b.putInt("itemType", 10);
+        TabVpListActivity a = Robolectric.buildActivity(TabVpListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TabVpListActivity.class).putExtras(b)).setup().get();
+        TestServer.settle();
+        RecyclerView rv = a.findViewById(com.landalio.jt.xmaly.R.id.rv);
+        server.code(MESSAGES, 500, "服务繁忙");
+        TestServer.row(rv, 20);
+        TestServer.settle();
+        server.ok(MESSAGES, messages(1));
+        TestServer.row(rv, 20).performClick();
+        TestServer.settle();
+        assertTrue(TestServer.texts(TestServer.row(rv, 20)).contains("订单已发货0"));
+    }
+
+    @Test
     public void pushLinksRouteByAliasAndOrdersNeedLogin() {
         JpushActivity web = push("marketing", "url", "https://m.tourplatform.example/a");
         assertEquals(WebViewActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
