@@ -50,6 +50,13 @@ class MyBargain1Fragment : BaseFragment() {
     private lateinit var viewModel: ProductsViewModel
 
     private val REQUESTCODE_REFRESH = 1001
+    private val timers = mutableListOf<BargainCountDownTimer>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timers.forEach { it.cancel() }
+        timers.clear()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -202,8 +209,10 @@ class MyBargain1Fragment : BaseFragment() {
                             skip = adapter.data.size.toLong() 
                             pageNo += 1 
                     }else if (dataState.code == 401) {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toLogin(dataState.message)
                         } else {
+                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             toast(dataState.message)
                         }
                     } catch (e: Exception) {
@@ -223,6 +232,7 @@ class MyBargain1Fragment : BaseFragment() {
 
                override fun onHttpFail(e: Exception) {
                     e.printStackTrace()  
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false   
                     binding.srl.finishRefresh(false)  
                     if (skip == 0L) 
@@ -278,6 +288,8 @@ class MyBargain1Fragment : BaseFragment() {
                 binding.llTop.visibility = View.GONE
             }
             
+            (binding.tvLimitTime.tag as? BargainCountDownTimer)?.let { it.cancel(); timers.remove(it) }
+            binding.tvLimitTime.tag = null
             if (!StringUtils.isEmpty(liveData.overTime)){
                 // The remaining time runs from overTime (yyyy-MM-dd HH:mm:ss) to now, in seconds.
                 val seconds: Long = Utils.getDatePoorSecond(Utils.formatDate(liveData.overTime,"yyyy-MM-dd HH:mm:ss"), Date())
@@ -286,6 +298,8 @@ class MyBargain1Fragment : BaseFragment() {
                     // gives a 90000 ms timer.
                     countDownTimer = BargainCountDownTimer(seconds * 1000, 1000, binding.tvLimitTime)
                     countDownTimer!!.start()
+                    binding.tvLimitTime.tag = countDownTimer
+                    timers.add(countDownTimer!!)
                 } else{
                     // A past or present deadline shows a zero clock. An empty overTime leaves the
                     // text as bound.
