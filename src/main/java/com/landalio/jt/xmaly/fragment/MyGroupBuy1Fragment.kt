@@ -64,6 +64,11 @@ class MyGroupBuy1Fragment : BaseFragment() {
     private lateinit var togroupbuyFootBinding: RecyclerTogroupbuyFootBinding
     private lateinit var myBroadcastReceiver: MyBroadcastReceiver
 
+    /**
+     * Running row timers keyed by the time text view they update.
+     */
+    private val countDownTimers = HashMap<View, BargainCountDownTimer>()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMygroupbuy1Binding.inflate(inflater)
         // Scoped to this fragment with saved state, so tabPosition survives recreation.
@@ -95,6 +100,8 @@ class MyGroupBuy1Fragment : BaseFragment() {
         super.onDestroy()
         // Releases the receiver registered in initData.
         unRegBroadcast(myBroadcastReceiver)
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
     }
 
     fun initData(savedInstanceState: Bundle?) {
@@ -410,12 +417,14 @@ class MyGroupBuy1Fragment : BaseFragment() {
             // 1000 gives milliseconds, ticking every second; for example, 90 s left starts a 90000
             // ms timer. An end time at or before now shows 00:00:00. An empty gpEndTime leaves the
             // bound text unchanged.
+            countDownTimers.remove(binding.tvLimitTime)?.cancel()
             if (!StringUtils.isEmpty(liveData.gpEndTime)) {
                 val futureDate = Utils.formatDate(liveData.gpEndTime, "yyyy-MM-dd HH:mm:ss")
                 val poorSeconds = Utils.getDatePoorSecond(futureDate, Date())
                 if (poorSeconds > 0) {
                     countDownTimer = BargainCountDownTimer(poorSeconds * 1000, 1000, binding.tvLimitTime)
                     countDownTimer?.start()
+                    countDownTimer?.let { countDownTimers[binding.tvLimitTime] = it }
                 } else {
                     binding.tvLimitTime.text = "00:00:00"
                 }
