@@ -100,6 +100,7 @@ class MyGroupBuy2Fragment : BaseFragment() {
 
         // Registered here and unregistered in onDestroy(), so initData() must run before the
         // fragment is destroyed or the lateinit receiver is never set.
+        if (::myBroadcastReceiver.isInitialized) unRegBroadcast(myBroadcastReceiver)
         myBroadcastReceiver = MyBroadcastReceiver()
         regBroadcast(myBroadcastReceiver, "action_groupbuy")
 
