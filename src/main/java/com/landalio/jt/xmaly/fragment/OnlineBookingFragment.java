@@ -298,6 +298,9 @@ public class OnlineBookingFragment extends BaseFragment {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // Runs even when parsing throws, so a bad response cannot leave isLoad
                         // stuck at true and block refresh and load-more.
@@ -315,6 +318,9 @@ public class OnlineBookingFragment extends BaseFragment {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         //暂无数据布局
