@@ -73,18 +73,18 @@ public class OnlineViewFragment extends BaseFragment {
     public void handlerMeg(MessageEventBean messageEventBean) {
         super.handlerMeg(messageEventBean);
         if (messageEventBean.getFlag() == 3) {
-            List<Object> videos = adapter.getItemBinder(1).getData();
+            List<Object> videos = adapter.getData();
             VideoItemLiveData videoItemLiveData0 = (VideoItemLiveData) messageEventBean.getObject();
             for (int i = 0; i < videos.size(); i++) {
                 VideoItemLiveData videoItemLiveData = (VideoItemLiveData) videos.get(i);
                 // Every row with the same videoId gets the new like count and is redrawn.
                 if (videoItemLiveData.videoId == videoItemLiveData0.videoId) {
                     videoItemLiveData.likesNum = videoItemLiveData0.likesNum;
-                    adapter.getItemBinder(1).getAdapter().notifyItemChanged(i);
+                    adapter.notifyItemChanged(i);
                 }
             }
         } else if (messageEventBean.getFlag() == 4) {
-            List<Object> images = adapter.getItemBinder(2).getData();
+            List<Object> images = adapter.getData();
             PicInfoResponse picInfoResponse = (PicInfoResponse) messageEventBean.getObject();
         }
     }
@@ -329,6 +329,8 @@ public class OnlineViewFragment extends BaseFragment {
                             loadData(datas, data_type);
                             skip = adapter.getData().size();
                             pageNo = pageNo + 1;
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     } else if (data.code == 401) {
                         toLogin(data.message);
@@ -350,6 +352,9 @@ public class OnlineViewFragment extends BaseFragment {
                 e.printStackTrace();
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (data_type == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         }));
     }
