@@ -363,6 +363,9 @@ public class OrderFragment extends BaseFragment {
                 // at true or the refresh header and progress dialog showing.
                 e.printStackTrace();
                 isLoad = false;
+                if(dataLoad==data_loadmore){
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 binding.srl.finishRefresh(false);
                 progressDialog.dismiss();
 
