@@ -60,6 +60,7 @@ public class PanicBuy2Fragment extends BaseFragment {
     private View notLoadingView;
     private View customLoading;
     private PanicBuyCountDownTimer panicBuyCountDownTimer;
+    private final List<PanicBuyCountDownTimer> countDownTimers = new ArrayList<>();
 
 
     /**
@@ -128,6 +129,15 @@ public class PanicBuy2Fragment extends BaseFragment {
         currentSize = 0;
         binding.srl.autoRefresh();
         requestAll(data_refresh);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (PanicBuyCountDownTimer timer : countDownTimers) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
+        super.onDestroyView();
     }
 
     public void event() {
@@ -256,11 +266,14 @@ public class PanicBuy2Fragment extends BaseFragment {
 
                             } else if (originData.code == 401) {//重新登录
                                 toLogin(originData.message);
+                                if (data_load == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                             } else {
                                 toast(originData.message);
+                                if (data_load == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (data_load == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         }
                         // Runs after success, error codes and parse exceptions alike, so loading
                         // is never left stuck.
@@ -279,6 +292,7 @@ public class PanicBuy2Fragment extends BaseFragment {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (data_load == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         // After reLoad skip is 0, so a failed refresh shows the empty footer.
@@ -347,6 +361,12 @@ public class PanicBuy2Fragment extends BaseFragment {
 
             binding.tvStatus.setText(data.activityName);
 
+            Object oldTimer = binding.tvDay.getTag(R.id.tvDay);
+            if (oldTimer instanceof PanicBuyCountDownTimer) {
+                ((PanicBuyCountDownTimer) oldTimer).cancel();
+                countDownTimers.remove(oldTimer);
+                binding.tvDay.setTag(R.id.tvDay, null);
+            }
             //时间过滤
             if (!StringUtils.isEmpty(data.endTime)) {
                 Date endTime = Utils.formatDate(data.endTime, "yyyy-MM-dd HH:mm:ss");
@@ -356,6 +376,8 @@ public class PanicBuy2Fragment extends BaseFragment {
                     // the day, hour, minute and second views.
                     panicBuyCountDownTimer = new PanicBuyCountDownTimer(surplus * 1000, 1000, binding.tvDay, binding.tvHour, binding.tvMinute, binding.tvSecond);
                     panicBuyCountDownTimer.start();
+                    binding.tvDay.setTag(R.id.tvDay, panicBuyCountDownTimer);
+                    countDownTimers.add(panicBuyCountDownTimer);
                 } else {
                     // An end time already passed shows a zero countdown.
                     binding.tvDay.setText("00");
