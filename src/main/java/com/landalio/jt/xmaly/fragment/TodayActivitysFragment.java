@@ -78,6 +78,8 @@ public class TodayActivitysFragment extends BaseFragment {
     private static final int data_refresh = 1;
     private static final int data_loadmore = 2;
     private boolean isThumbsIng = false;
+    private int requestSeq;
+    private boolean isTabRefreshing = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -113,6 +115,9 @@ public class TodayActivitysFragment extends BaseFragment {
             viewModel.liveData.typeName.setValue(bundle.getString("typeName"));
         }
 
+        if (myBroadcastReceiver != null) {
+            unRegBroadcast(myBroadcastReceiver);
+        }
         myBroadcastReceiver = new MyBroadcastReceiver();
         regBroadcast(myBroadcastReceiver, "action_todayactivity");
 
@@ -145,6 +150,7 @@ public class TodayActivitysFragment extends BaseFragment {
 
         // 设置7天展示
         weekDays = Utils.getWeekDay(new Date());
+        menuList.clear();
         for (int j = 0; j < weekDays.size(); j++) {
             WeekDay day = weekDays.get(j);
             // Each tab label shows the weekday above the day on two lines.
@@ -153,6 +159,7 @@ public class TodayActivitysFragment extends BaseFragment {
         initTabLayout(menuList);
 
         // 活动类型展示
+        menuList2.clear();
         for (int i = 0; i < DataConstant.activityTypeArr.length; i++) {
             menuList2.add(DataConstant.activityTypeArr[i]);
         }
@@ -177,6 +184,9 @@ public class TodayActivitysFragment extends BaseFragment {
         headBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (isTabRefreshing) {
+                    return;
+                }
                 viewModel.liveData.tabPosition.setValue(tab.getPosition());
                 String time = weekDays.get(viewModel.liveData.tabPosition.getValue()).date;
                 setData(time);
@@ -276,6 +286,7 @@ public class TodayActivitysFragment extends BaseFragment {
     }
 
     public void initTabLayoutRefresh(List<String> list,int select) {
+        isTabRefreshing = true;
         headBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < list.size(); i++) {
             headBinding.tabLayout.addTab(headBinding.tabLayout.newTab());
@@ -284,6 +295,7 @@ public class TodayActivitysFragment extends BaseFragment {
             headBinding.tabLayout.getTabAt(i).setText(list.get(i));
         }
         headBinding.tabLayout.getTabAt(select).select();
+        isTabRefreshing = false;
         viewModel.liveData.tabPosition.setValue(select);
     }
 
@@ -384,12 +396,17 @@ public class TodayActivitysFragment extends BaseFragment {
                 break;
         }
         request.type = viewModel.liveData.cid.getValue();
+        final int seq = type == data_refresh ? ++requestSeq : requestSeq;
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
 
                     @Override
                     public void onHttpSuccess(Object data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        boolean loaded = false;
                         try {
                             String json = new Gson().toJson(data);
                             // The body is first parsed without a payload type to read the code.
@@ -421,6 +438,7 @@ public class TodayActivitysFragment extends BaseFragment {
                                     tempList.add(item);
                                 }
                                 loadData(tempList, type);
+                                loaded = true;
                                 // skip counts only the data rows in the adapter, not the header or
                                 // footer. It is 0 only when nothing is listed, which shows the
                                 // no-data footer below.
@@ -433,6 +451,9 @@ public class TodayActivitysFragment extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                        if (!loaded && type == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                         // Reset on every success path, including non-200 codes and parse errors,
                         // so refresh and load-more are not blocked afterwards.
@@ -447,7 +468,13 @@ public class TodayActivitysFragment extends BaseFragment {
 
                     @Override
                     public void onHttpFail(Exception e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         e.printStackTrace();
+                        if (type == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         if (skip == 0) {
