@@ -417,6 +417,9 @@ class UsercenterFragment  : BaseFragment() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
+                    if (progressDialog != null) {
+                        progressDialog!!.dismiss()
+                    }
                 }
             }))
     }
