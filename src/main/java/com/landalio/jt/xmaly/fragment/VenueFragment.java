@@ -267,6 +267,9 @@ public class VenueFragment extends BaseFragment {
                         // Releases the guard so pull-to-refresh and load-more can retry. skip
                         // keeps its last value, so a failed first page shows the no-data footer.
                         isLoad = false;
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
 
                         binding.srl.finishRefresh(false);
                         if (skip == 0) {
