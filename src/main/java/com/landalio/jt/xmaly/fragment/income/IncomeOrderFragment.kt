@@ -232,6 +232,7 @@ class IncomeOrderFragment : BaseFragment() {
                         override fun onHttpFail(e: Exception) {
                             e.printStackTrace()
                             isLoad = false
+                            adapter.loadMoreModule.loadMoreFail()
                             binding.srl.finishRefresh(false)
                             progressDialog.dismiss()
                             if (skip == 0L) {
