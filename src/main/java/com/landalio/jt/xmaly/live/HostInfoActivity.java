@@ -104,8 +104,9 @@ public class HostInfoActivity extends BaseActivity {
         // The status bar is made transparent, so this spacer takes its height to keep the content
         // below it.
         llStatusBar.getLayoutParams().height = getStatusBarHeight();
-        // Requests are sent only on first creation. A restored instance does not fetch again.
-        if (bundle == null) {
+        // Requests are sent on every creation, including a restored instance, since no loaded data
+        // is kept in the saved state.
+        if (bundle == null || mPusherId == null) {
             mPusherId = getIntent().getStringExtra("host_id");
             id = getIntent().getIntExtra("id", 0);
             // An empty or missing host_id closes the screen. host_id must also be numeric text,

@@ -66,4 +66,15 @@ public class HostInfoTest extends LiveTestBase {
         assertEquals("取消关注", follow.getText().toString());
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void recreatedScreenLoadsTheHostAgain() throws Exception {
+        answers.put("/api/live/get_live_room_session_detail", "{\"code\":1,\"data\":{\"star\":8,\"is_fans\":0,"
+                + "\"user\":{\"nickname\":\"Anna\"}}}");
+        Intent intent = new Intent().putExtra("host_id", "5").putExtra("id", 3);
+        HostInfoActivity activity = Robolectric.buildActivity(HostInfoActivity.class, intent).setup().recreate().get();
+        TextView name = activity.findViewById(R.id.tv_host_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("主播：Anna", name.getText().toString());
+    }
 }
