@@ -14,6 +14,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  */
 public class TXLivePlayer {
     public static final int PLAY_TYPE_LIVE_FLV = 1;
+    public static final int PLAY_TYPE_VOD_MP4 = 4;
     private static final int PLAY_EVT_PLAY_BEGIN = 2004;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TXCloudVideoView view;

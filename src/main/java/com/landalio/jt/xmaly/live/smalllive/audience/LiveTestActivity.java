@@ -52,9 +52,9 @@ public class LiveTestActivity extends Activity implements View.OnClickListener, 
         mVideoView1=findViewById(R.id.video_view1);
         mTXLivePlayer.setPlayerView(mVideoView);
         mTXLivePlayerVideo0.setPlayerView(mVideoView0);
-        // The play type is passed as a bare number: 0 here, 1 for the other two. Changing a URL
+        // The play type is the MP4 type here and a bare 1 for the other two. Changing a URL
         // means checking this value too.
-        mTXLivePlayerVideo0.startLivePlay("http://1302104628.vod2.myqcloud.com/1fea7c3dvodcq1302104628/57af45ac5285890804642067427/f0.mp4",0);
+        mTXLivePlayerVideo0.startLivePlay("http://1302104628.vod2.myqcloud.com/1fea7c3dvodcq1302104628/57af45ac5285890804642067427/f0.mp4",TXLivePlayer.PLAY_TYPE_VOD_MP4);
         mTXLivePlayer.enableHardwareDecode(true);
 
 
@@ -125,10 +125,14 @@ public class LiveTestActivity extends Activity implements View.OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only mTXLivePlayer is stopped and only mVideoView is released here. Passing true also
-        // clears its last frame.
+        // All three players are stopped and all three views released here. Passing true also
+        // clears the last frame.
         mTXLivePlayer.stopPlay(true);
         mVideoView.onDestroy();
+        mTXLivePlayerVideo0.stopPlay(true);
+        mVideoView0.onDestroy();
+        mTXLivePlayerVideo1.stopPlay(true);
+        mVideoView1.onDestroy();
     }
 
 }
