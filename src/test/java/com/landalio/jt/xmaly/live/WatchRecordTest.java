@@ -99,4 +99,16 @@ public class WatchRecordTest extends LiveTestBase {
         assertTrue(activity.isFinishing());
         assertEquals("直播尚未开始或已关闭", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void recreatedScreenKeepsTheSessionAndHost() throws Exception {
+        playable(60000, "http://cdn.example/a.mp4");
+        answers.put(DETAIL, "{\"code\":1,\"data\":{\"record_play_url\":[\"http://cdn.example/a.mp4\"],\"star\":3,\"view\":9,\"is_fans\":0}}");
+        Intent intent = new Intent().putExtra("ID", "4").putExtra("room_id", "304").putExtra("pusher_id", "5").putExtra("pusher_name", "Anna");
+        WatchRecordActivity activity = Robolectric.buildActivity(WatchRecordActivity.class, intent).setup().recreate().get();
+        TextView likes = activity.findViewById(R.id.tv_num);
+        waitFor(() -> "3".equals(likes.getText().toString()));
+        assertEquals("Anna", ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
+        assertFalse(bodies.get(DETAIL).contains("\"live_room_session_id\":0"));
+    }
 }

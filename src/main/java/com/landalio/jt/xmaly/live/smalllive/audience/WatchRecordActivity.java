@@ -156,10 +156,10 @@ public class WatchRecordActivity extends BaseActivity {
         ButterKnife.bind(this);
         ImmersionBar.with(this).transparentStatusBar().init();
         llStatusBar.getLayoutParams().height = getStatusBarHeight();
-        if (savedInstanceState == null) {
+        {
             Bundle bundle = this.getIntent().getExtras();
             // ID, room_id and pusher_id must be numeric strings. A missing or non-numeric value
-            // makes parseInt throw here. These extras are read only on a fresh start, not when
+            // makes parseInt throw here. These extras are read on every creation, including when
             // savedInstanceState is non-null.
             id=Integer.parseInt(bundle.getString("ID"));
             roomID = Integer.parseInt(bundle.getString("room_id"));
