@@ -24,7 +24,7 @@ public class ProductCountDownTimer extends CountDownTimer {
         long seconds=(millisUntilFinished-days*(1000 * 60 * 60 * 24)-
                 hours*(1000*60*60)-minutes*(1000*60))/1000;
         if(days>0){
-            hours = (1+hours) * (1+days) - 1;
+            hours = days * 24 + hours;
         }
         // Each field is padded to two digits, so 5 minutes shows as "05".
         String strHour = hours < 10 ? "0" + hours : "" + hours;
