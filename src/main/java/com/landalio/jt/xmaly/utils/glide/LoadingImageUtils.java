@@ -11,9 +11,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
@@ -90,7 +92,7 @@ public class LoadingImageUtils {
                 .skipMemoryCache(true)
                 .disallowHardwareConfig()
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .centerCrop();
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         Glide.with(context).load(TextUtils.isEmpty(url) ? "":url)
                 .apply(options)
                 .into(imageview);
