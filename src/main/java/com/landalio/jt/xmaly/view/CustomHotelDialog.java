@@ -197,6 +197,15 @@ public class CustomHotelDialog {
             cvBottom.setVisibility(View.GONE);
         }
 
+        // The empty-string concatenation makes setText receive text rather than a number.
+        tvPrice.setText("" + Utils.toFloat(productSkuInfo.salePrice, 100));
+        tvContent.setText(productSkuInfo.otherInfo.cancelPolicy);
+
+        // The room fields below come only from the booking-info overload.
+        if (hotelBookingInfo == null) {
+            return;
+        }
+
         // skuImgList is a comma-separated string, so "a.jpg,b.jpg" gives two banner pages. The
         // list is cleared first so images from an earlier show do not pile up. With an empty
         // string the banner keeps its previous pages.
@@ -245,10 +254,6 @@ public class CustomHotelDialog {
                     }
                 })
                 .into(tvHotelPolicy);
-
-        // The empty-string concatenation makes setText receive text rather than a number.
-        tvPrice.setText("" + Utils.toFloat(productSkuInfo.salePrice, 100));
-        tvContent.setText(productSkuInfo.otherInfo.cancelPolicy);
     }
 
     /**
