@@ -90,10 +90,10 @@ public class ProductByTagViewModel extends BaseViewModel {
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
-                // Relies on a CityDB row whose name equals the location; findFirst takes the first
-                // match.
+                // Uses the CityDB row whose name equals the location, or "all" when there is none;
+                // findFirst takes the first match.
                 CityDB cityDB = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(cityDB.regionKey);
+                liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
             }
         }
 

@@ -83,4 +83,22 @@ public class ProductListsTest {
         ShopServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aJiangsuCityWithoutItsRowStillListsTheTag() {
+        SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
+        server.ok(BY_TAG, ROWS);
+        ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "xiangcunyou")).setup().get();
+        ShopServer.await(() -> adapterOf(a.findViewById(R.id.rv)).getData().size() == 2);
+    }
+
+    @Test
+    public void aJiangsuCityWithoutItsRowStillShowsTheFoodTabs() {
+        SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
+        server.ok("/guns-cloud-product/productfront/getTagsByTypeKey", "[{\"name\":\"小吃\",\"uniqueKey\":\"xiaochi\"}]");
+        server.ok(BY_TAG, ROWS);
+        Intent intent = new Intent().putExtra("tagKey", "meishi").putExtra("name", "美食");
+        ProductsByTagTabListActivity a = Robolectric.buildActivity(ProductsByTagTabListActivity.class, intent).setup().get();
+        ShopServer.await(() -> adapterOf(a.findViewById(R.id.rv)).getData().size() == 2);
+    }
 }
