@@ -157,13 +157,13 @@ public class ProductsViewModel extends BaseViewModel {
             liveData.regionKey.setValue((String) savedStateHandle.getLiveData("regionKey", "all").getValue());
         } else {
             // The province-wide location maps to region "all". Any other value is looked up in
-            // CityDB by exact name, and the first matching row's regionKey is used.
+            // CityDB by exact name, and the first matching row's regionKey is used, or "all" if none.
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
                 CityDB cityDB = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
 
-                liveData.regionKey.setValue(cityDB.regionKey);
+                liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
             }
         }
 

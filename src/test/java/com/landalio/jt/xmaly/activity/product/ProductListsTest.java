@@ -14,6 +14,7 @@ import com.landalio.jt.xmaly.activity.order.ShopServer;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 import com.landalio.jt.xmaly.entity.ProductItemLiveData;
+import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
