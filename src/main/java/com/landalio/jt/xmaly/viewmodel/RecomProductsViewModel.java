@@ -82,7 +82,7 @@ public class RecomProductsViewModel extends BaseViewModel {
             } else {
                 CityDB cityDB = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
 
-                liveData.regionKey.setValue(cityDB.regionKey);
+                liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
             }
         }
     }

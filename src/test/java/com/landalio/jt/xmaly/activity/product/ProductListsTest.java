@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.RecomProductActivity;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
@@ -101,5 +102,14 @@ public class ProductListsTest {
         Intent intent = new Intent().putExtra("tagKey", "meishi").putExtra("name", "美食");
         ProductsByTagTabListActivity a = Robolectric.buildActivity(ProductsByTagTabListActivity.class, intent).setup().get();
         ShopServer.await(() -> adapterOf(a.findViewById(R.id.rv)).getData().size() == 2);
+    }
+
+    @Test
+    public void aJiangsuCityWithoutItsRowStillListsTheExclusives() {
+        SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
+        server.ok(BY_TAG, ROWS);
+        RecomProductActivity a = Robolectric.buildActivity(RecomProductActivity.class, new Intent().putExtra("tagKey", "dujia")).setup().get();
+        ShopServer.await(() -> server.sent(BY_TAG) != null);
+        assertTrue(server.sent(BY_TAG).contains("\"regionKey\":\"all\""));
     }
 }
