@@ -92,9 +92,9 @@ public class TabVpListViewModel extends BaseViewModel {
             if("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
-                // This expects a CityDB row whose name equals location exactly.
+                // This looks up a CityDB row whose name equals location exactly; with none, "all" is used.
                 CityDB cityDB = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(cityDB.regionKey);
+                liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
             }
         }
         if (savedStateHandle.contains("requestType")) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
 import com.landalio.jt.xmaly.activity.scenic.VenueDetailActivity;
+import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +61,15 @@ public class TabVpListActivityTest {
         VenueDetailActivity d = Robolectric.buildActivity(VenueDetailActivity.class, next).setup().get();
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "活动地点：人民路858号"));
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "价格：免费"));
+    }
+
+    @Test
+    public void aJiangsuCityWithoutItsRowStillListsTheVenues() {
+        SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
+        server.ok("/guns-cloud-product/productfront/getCulturalCenterShowCategory", "[{\"name\":\"图书馆\",\"value\":\"library\"}]");
+        server.ok("/guns-cloud-product/productfront/getSceneByCategory", "{\"records\":[{\"id\":6,\"title\":\"苏州图书馆\",\"distance\":\"1\"}]}");
+        Intent i = new Intent().putExtra("toolbarType", 2).putExtra("sbType", 0).putExtra("itemType", 0).putExtra("tabPosition", 0);
+        TabVpListActivity a = Robolectric.buildActivity(TabVpListActivity.class, i).setup().get();
+        HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "苏州图书馆"));
     }
 }
