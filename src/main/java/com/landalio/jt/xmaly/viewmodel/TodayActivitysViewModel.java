@@ -136,8 +136,9 @@ public class TodayActivitysViewModel extends BaseViewModel {
                 this.liveData.regionKey.setValue("all");
             } else {
                 // Takes the first CityDB row whose name equals the location text.
+                // Falls back to "all" when no row matches.
                 CityDB cityDB = LitePal.where("name = ?", this.liveData.location.getValue()).findFirst(CityDB.class);
-                this.liveData.regionKey.setValue(cityDB.regionKey);
+                this.liveData.regionKey.setValue(cityDB == null ? "all" : cityDB.regionKey);
             }
         }
 

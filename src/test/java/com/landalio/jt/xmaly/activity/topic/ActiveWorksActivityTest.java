@@ -24,6 +24,7 @@ import com.landalio.jt.xmaly.activity.event.EventServer;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 import com.landalio.jt.xmaly.application.App;
 import com.landalio.jt.xmaly.entity.response.GetActivityListResponse;
+import com.landalio.jt.xmaly.utils.SpUtils;
 import com.landalio.jt.xmaly.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -186,5 +187,11 @@ public class ActiveWorksActivityTest {
         EventServer.await(r::isFinishing);
         String body = server.sent("/guns-cloud-common/activity/worksSubmit");
         assertTrue(body, body.contains("\"activityId\":6") && body.contains("w.jpg") && body.contains("\"address\":\"江苏省苏州市姑苏区\""));
+    }
+
+    @Test
+    public void aJiangsuCityWithoutItsRowStillListsTheWorks() {
+        SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
+        assertEquals(1, adapterSize(open(1)));
     }
 }
