@@ -306,8 +306,8 @@ public class InteRecomActivity extends BaseActivity {
                                 }.getType());
                                 List<ProductItemLiveData> records = response.data.records;
                                 List<Object> data1 = new ArrayList<>();
-                                // An empty page leaves the list, pageNo and load-more state
-                                // unchanged.
+                                // An empty page leaves the list and pageNo unchanged. On
+                                // load-more it ends load-more.
                                 currentSize = records.size();
                                 if (currentSize > 0) {
                                     for (int i = 0; i < records.size(); i++) {
@@ -334,12 +334,17 @@ public class InteRecomActivity extends BaseActivity {
                                     // Failed or empty requests leave pageNo as is, so the next
                                     // load-more asks for the same page.
                                     pageNo += 1;
+                                } else if (dataLoad == data_loadmore) {
+                                    adapter.getLoadMoreModule().loadMoreEnd();
                                 }
                             } else {
                                 if (base.code == 401) {
                                     toLogin(base.message);
                                 } else {
                                     toast(base.message);
+                                }
+                                if (dataLoad == data_loadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
                                 }
                             }
                         } catch (Exception e) {
@@ -358,6 +363,9 @@ public class InteRecomActivity extends BaseActivity {
 
                         // Same cleanup on transport failure, so a failed request does not block
                         // refresh or load-more.
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
