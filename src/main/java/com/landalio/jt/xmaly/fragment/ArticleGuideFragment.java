@@ -246,6 +246,9 @@ public class ArticleGuideFragment extends BaseFragment {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (dataLoad == data_loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         if (skip == 0) {
