@@ -254,6 +254,9 @@ public class ContactsActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (dataLoad == 2) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
             }
