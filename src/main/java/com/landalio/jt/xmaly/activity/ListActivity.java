@@ -1045,6 +1045,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    explainadapter.getLoadMoreModule().loadMoreFail();
+                }
                 progressDialog.dismiss();
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
@@ -1130,6 +1133,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    collectadapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -1229,6 +1235,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    wanghongadapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -1314,6 +1323,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    daolanadapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -1408,6 +1420,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    orderrefundadapter.getLoadMoreModule().loadMoreFail();
+                }
                 progressDialog.dismiss();
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
@@ -1679,6 +1694,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    boutiqueStockdapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -1754,6 +1772,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    gentuanyouadapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -1964,6 +1985,9 @@ public class ListActivity extends BaseActivity {
 
                 isLoad = false;
                 binding.srl.finishRefresh(false);
+                if (requestType == data_loadmore) {
+                    godeepadapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (skip == 0) {
                     nodataFootBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
