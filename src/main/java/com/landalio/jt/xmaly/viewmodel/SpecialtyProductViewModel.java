@@ -84,12 +84,13 @@ public class SpecialtyProductViewModel extends BaseViewModel {
             liveData.regionKey.setValue(savedStateHandle.getLiveData("regionKey", "all").getValue());
         } else {
             // location must already be set here because regionKey is derived from it. The province
-            // literal maps to "all"; any other location uses the CityDB row whose name equals it.
+            // literal maps to "all"; any other location uses the CityDB row whose name equals it,
+            // or "all" when there is none.
             if("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
                 CityDB cityDB = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(cityDB.regionKey);
+                liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
             }
         }
     }
