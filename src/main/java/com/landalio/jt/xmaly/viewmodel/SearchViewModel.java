@@ -67,10 +67,10 @@ public class SearchViewModel extends BaseViewModel {
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
-                // Any location other than the province literal needs a CityDB row with that name
-                // to supply its regionKey.
+                // Any location other than the province literal takes its regionKey from the CityDB
+                // row with that name, or "all" when there is none.
                 CityDB dbCity = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(dbCity.regionKey);
+                liveData.regionKey.setValue(dbCity != null ? dbCity.regionKey : "all");
             }
         }
 
