@@ -90,10 +90,10 @@ public class NightTourProductViewModel extends BaseViewModel {
         } else if ("江苏省".equals(liveData.location.getValue())){
             liveData.regionKey.setValue("all");
         } else {
-            // Runs a database query inside the constructor. Requires a CityDB row whose name
-            // equals location, for example the saved city.
+            // Runs a database query inside the constructor. Uses the CityDB row whose name equals
+            // location, for example the saved city, or "all" when there is none.
             CityDB cityDB = LitePal.where("name = ?",liveData.location.getValue()).findFirst(CityDB.class);
-           liveData.regionKey.setValue(cityDB.regionKey);
+           liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
         }
 
         if (savedStateHandle.contains("startDate")) {
