@@ -88,10 +88,10 @@ public class HeadTabVpListViewModel extends BaseViewModel {
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
-                // findFirst returns the first row with this name. A matching CityDB row must
-                // exist, because its regionKey is read without a check.
+                // findFirst returns the first row with this name. With no matching CityDB row,
+                // "all" is used.
                 CityDB city2 = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(city2.regionKey);
+                liveData.regionKey.setValue(city2 != null ? city2.regionKey : "all");
             }
         }
 
