@@ -79,9 +79,10 @@ public class OnlineBookingViewModel extends BaseViewModel {
         } else if ("江苏省".equals(liveData.location.getValue())){
             liveData.regionKey.setValue("all");
         } else {
-            // Database query in the constructor. It needs a CityDB row named after location.
+            // Database query in the constructor. With no CityDB row named after location, "all" is
+            // used.
             CityDB cityDB = LitePal.where("name = ?",liveData.location.getValue()).findFirst(CityDB.class);
-            liveData.regionKey.setValue(cityDB.regionKey);
+            liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
         }
 
         this.liveData = liveData;
