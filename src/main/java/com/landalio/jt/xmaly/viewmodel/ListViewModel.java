@@ -110,10 +110,9 @@ public class ListViewModel extends BaseViewModel {
             } else {
                 //按定位城市查出对应的regionKey
                 CityDB cityRegionKey = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                // A CityDB row whose name equals the location must exist, because its regionKey is
-                // read without a null check. The query is a database read on the constructing
-                // thread.
-                liveData.regionKey.setValue(cityRegionKey.regionKey);
+                // With no CityDB row whose name equals the location, "all" is used. The query is a
+                // database read on the constructing thread.
+                liveData.regionKey.setValue(cityRegionKey != null ? cityRegionKey.regionKey : "all");
             }
         }
 
