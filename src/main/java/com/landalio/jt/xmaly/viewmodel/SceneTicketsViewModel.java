@@ -53,12 +53,12 @@ public class SceneTicketsViewModel extends BaseViewModel {
             liveData.regionKey.setValue(handle.getLiveData("regionKey","all").getValue());
         } else {
             // location must be set first because regionKey derives from it. The province literal
-            // maps to "all", and anything else maps to its CityDB row, which must exist.
+            // maps to "all", and anything else maps to its CityDB row, or to "all" without one.
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");
             } else {
                 CityDB dbCity = LitePal.where("name = ?", liveData.location.getValue()).findFirst(CityDB.class);
-                liveData.regionKey.setValue(dbCity.regionKey);
+                liveData.regionKey.setValue(dbCity != null ? dbCity.regionKey : "all");
             }
         }
 
