@@ -92,7 +92,7 @@ public class RecyclerFragment extends BaseFragment {
             regionKey="all";
         }else {
             CityDB cityDB = LitePal.where("name = ?", cityStatus).findFirst(CityDB.class);
-            regionKey = cityDB.regionKey;
+            regionKey = cityDB != null ? cityDB.regionKey : "all";
         }
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
