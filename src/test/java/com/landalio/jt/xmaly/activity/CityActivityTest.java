@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04: pick a city from the stored list, or take the located one. */
+/** Pick a city from the stored list, or take the located one. */
 @RunWith(RobolectricTestRunner.class)
 public class CityActivityTest {
 

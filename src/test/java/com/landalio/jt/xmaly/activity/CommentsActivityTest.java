@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: read a product's comments; comment on an article. */
+/** Read a product's comments; comment on an article. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsActivityTest {
     private ShopServer server;

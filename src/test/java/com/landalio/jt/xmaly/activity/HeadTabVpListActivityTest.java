@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: heritage videos and pictures by tag; a video is liked, a liked picture is unliked. */
+/** Heritage videos and pictures by tag; a video is liked, a liked picture is unliked. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadTabVpListActivityTest {
     private HotelServer server;

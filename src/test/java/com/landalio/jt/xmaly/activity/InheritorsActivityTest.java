@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: heritage inheritors (row 1 of ListActivity's 古韵今风), then one inheritor. */
+/** Heritage inheritors (row 1 of ListActivity's 古韵今风), then one inheritor. */
 @RunWith(RobolectricTestRunner.class)
 public class InheritorsActivityTest {
     private HotelServer server;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: interest tags as tabs, products of the chosen tag. */
+/** Interest tags as tabs, products of the chosen tag. */
 @RunWith(RobolectricTestRunner.class)
 public class InteRecomActivityTest {
     private ShopServer server;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: the audio-guide scenes list (ListActivity item type 9, as Home's 苏心听 opens it). */
+/** The audio-guide scenes list (ListActivity item type 9, as Home's 苏心听 opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityGuidesTest {
     private HotelServer server;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: the generic list screen, as the home feed opens it for its trending scenes (itemType 8), its product lists (13, 14, 15), and favourites (6). */
+/** The generic list screen, as the home feed opens it for its trending scenes (itemType 8), its product lists (13, 14, 15), and favourites (6). */
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
     private static final String SCENES = "/guns-cloud-product/productfront/getSceneByTag";

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J02: the main shell: tab names from the home menu, login gate on Live and Me, launch token, update check. */
+/** The main shell: tab names from the home menu, login gate on Live and Me, launch token, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String VERSION = "/guns-cloud-common/androidConfig/getVersionInfo";

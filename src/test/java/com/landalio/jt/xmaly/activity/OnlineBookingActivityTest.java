@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: reservation categories as tabs (with the audio-ticket tab added), each a list of places. */
+/** Reservation categories as tabs (with the audio-ticket tab added), each a list of places. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineBookingActivityTest {
     private HotelServer server;

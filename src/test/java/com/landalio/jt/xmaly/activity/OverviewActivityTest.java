@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: the overview of the province's cities, one text per tab. */
+/** The overview of the province's cities, one text per tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewActivityTest {
     private HotelServer server;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J75: limited-time offers — the running sale with its countdown; a product opens, a sold-out one doesn't. */
+/** Limited-time offers — the running sale with its countdown; a product opens, a sold-out one doesn't. */
 @RunWith(RobolectricTestRunner.class)
 public class PanicBuyActivityTest {
     private static final String B = "/guns-cloud-product/benifitfront/";

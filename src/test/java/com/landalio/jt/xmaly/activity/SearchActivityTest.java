@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06 search (hot words, history, results by type) and J07 the detail of a position hit. */
+/** Search (hot words, history, results by type) and the detail of a position hit. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private static final String SEARCH = "/guns-cloud-common/search/search";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: keyword hotel search from the hotel booking form. */
+/** Keyword hotel search from the hotel booking form. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHotelResultActivityTest {
     static final String SEARCH = "/guns-cloud-product/productfront/search";

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J01: privacy consent once, then the main screen, keeping a deep link's token. */
+/** Privacy consent once, then the main screen, keeping a deep link's token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: cultural venues by category (TabVpListActivity item type 0, as Home's 文化场馆 opens it), then a venue. */
+/** Cultural venues by category (TabVpListActivity item type 0, as Home's 文化场馆 opens it), then a venue. */
 @RunWith(RobolectricTestRunner.class)
 public class TabVpListActivityTest {
     private HotelServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J10: in-app web pages: the page loads, its "$App" bridge answers the captcha and opens detail screens. */
+/** In-app web pages: the page loads, its "$App" bridge answers the captcha and opens detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

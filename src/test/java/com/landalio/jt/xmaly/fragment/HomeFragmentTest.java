@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J03 home feed (menus, weather, products, menu routing, cached menu) and J05 the jump to another city's app. */
+/** Home feed (menus, weather, products, menu routing, cached menu) and the jump to another city's app. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final String WEATHER = "/guns-cloud-common/weatherQuery/getCityWeather";

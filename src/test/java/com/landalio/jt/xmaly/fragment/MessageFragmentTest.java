@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J09: the message centre (as the home message icon opens it) and the push links its rows open. */
+/** The message centre (as the home message icon opens it) and the push links its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
     private static final String MESSAGES = "/guns-cloud-push/msgCentre/getMsgCentre";

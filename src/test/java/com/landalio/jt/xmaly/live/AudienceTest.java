@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-/** J77: watching a live room: room detail and notice, follow, goods, the chat room socket, comments and likes. */
+/** Watching a live room: room detail and notice, follow, goods, the chat room socket, comments and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceTest extends LiveTestBase {
 

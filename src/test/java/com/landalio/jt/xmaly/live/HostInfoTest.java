@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J79: the host profile shows the host and the replays, opens them (live or recorded) and follows the host. */
+/** The host profile shows the host and the replays, opens them (live or recorded) and follows the host. */
 @RunWith(RobolectricTestRunner.class)
 public class HostInfoTest extends LiveTestBase {
 

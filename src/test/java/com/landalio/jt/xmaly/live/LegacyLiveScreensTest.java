@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J80: the older room list and the three-player test screen start from their manifest entries. */
+/** The older room list and the three-player test screen start from their manifest entries. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLiveScreensTest {
 

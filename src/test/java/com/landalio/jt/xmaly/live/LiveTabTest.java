@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J76: the Live tab (MainActivity tab 2) logs in to the live server and lists the rooms: hot list (MLVBLiveRoom) and followed list. */
+/** The Live tab (MainActivity tab 2) logs in to the live server and lists the rooms: hot list (MLVBLiveRoom) and followed list. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends LiveTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** J78: a recorded session plays its segments in turn, shows the notice and takes the viewer's comments and likes. */
+/** A recorded session plays its segments in turn, shows the notice and takes the viewer's comments and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchRecordTest extends LiveTestBase {
 

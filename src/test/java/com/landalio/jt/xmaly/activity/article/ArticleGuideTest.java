@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J64: travel guides: the list by type, like, an article's line and buying it. */
+/** Travel guides: the list by type, like, an article's line and buying it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleGuideTest {
     public static final String LINE = "{\"lineResult\":{\"id\":900,\"buyInfo\":\"<p>须知</p>\"},\"lineProductDataResultList\":[{\"productId\":11,\"skuId\":111,"

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J71 and J72: joining as a distributor, the distributor's statistics and products; the promoter's income. */
+/** Joining as a distributor, the distributor's statistics and products; the promoter's income. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
     private static final String D = "/guns-cloud-spread/distribution/";

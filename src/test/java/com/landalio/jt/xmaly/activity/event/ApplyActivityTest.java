@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J70: activities open for sign-up, their detail, the sign-up form. */
+/** Activities open for sign-up, their detail, the sign-up form. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyActivityTest {
     public static final String PAST = "2000-01-01 00:00:00", FUTURE = "2099-01-01 00:00:00";

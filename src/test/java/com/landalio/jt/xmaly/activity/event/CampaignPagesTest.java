@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67: campaign pages: tagged products per campaign, their coupon claims and rules. */
+/** Campaign pages: tagged products per campaign, their coupon claims and rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignPagesTest {
     private static final String TAG = "/guns-cloud-product/productfront/getProductByTag", COUPON = "/guns-cloud-member/MemberNeedLoginActivityController/";

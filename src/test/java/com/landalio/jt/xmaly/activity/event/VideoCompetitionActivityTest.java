@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J69: short-video competition: contest videos by area, a video's page, vote. */
+/** Short-video competition: contest videos by area, a video's page, vote. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCompetitionActivityTest {
     private static final String LIST = "/guns-cloud-common/likes/getVideoListByCity";

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J43: the hotel list of a city, its nights and its date rule. */
+/** The hotel list of a city, its nights and its date rule. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelsActivityTest {
     static final String LIST = "/guns-cloud-product/hotelfront/getHotelList";

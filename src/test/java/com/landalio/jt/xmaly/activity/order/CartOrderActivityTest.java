@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J36 checkout: postage from the default address, a coupon, and the order sent to payment. */
+/** Checkout: postage from the default address, a coupon, and the order sent to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrderActivityTest {
     static final String FEE = "/guns-cloud-order/trade/getProductsPostFee";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J43 rules: the total is the nightly price times the rooms; an order missing a guest is refused. */
+/** Hotel order rules: the total is the nightly price times the rooms; an order missing a guest is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelOrderCommitActivityTest {
     private HotelServer server;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: a hotel order's stay, guest and room facts. */
+/** A hotel order's stay, guest and room facts. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelOrderDetailActivityTest {
     private HotelServer server;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 
-/** J65: book a guide's line: travel date, travellers, then the order. */
+/** Book a guide's line: travel date, travellers, then the order. */
 @RunWith(RobolectricTestRunner.class)
 public class LineOrderCommitActivityTest {
     private static final String CREATE = "/guns-cloud-order/trade/create";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J48: buying a guide template from the Lvji page goes to payment. */
+/** Buying a guide template from the Lvji page goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class LvjiOrderCommitActivityTest {
     private HotelServer server;

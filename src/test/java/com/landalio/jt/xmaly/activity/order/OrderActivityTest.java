@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: my orders by state; each row sums its products and shows the paid total. */
+/** My orders by state; each row sums its products and shows the paid total. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
     static final String LIST = "/guns-cloud-order/trade/getList";

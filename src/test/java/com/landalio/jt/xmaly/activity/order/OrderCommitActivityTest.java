@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J35: fill in and submit an order. */
+/** Fill in and submit an order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCommitActivityTest {
     static final String CREATE = "/guns-cloud-order/trade/create";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: an order's detail. */
+/** An order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     private ShopServer server;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the product as it was when ordered. */
+/** The product as it was when ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSnapShootActivityTest {
     private ShopServer server;

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-/** J35 stock calendar: only days in stock can be picked; the pick goes back to the order form. */
+/** Stock calendar: only days in stock can be picked; the pick goes back to the order form. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStockActivityTest {
     private ShopServer server;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: pay an order; WeChat's answer comes back through WXPayEntryActivity's broadcast. */
+/** Pay an order; WeChat's answer comes back through WXPayEntryActivity's broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
     private static final String PAY = "/guns-cloud-order/trade/unifiedPay";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: a refund's steps, newest first; the refund screen lists the order's products. */
+/** A refund's steps, newest first; the refund screen lists the order's products. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundDetailActivityTest {
     private ShopServer server;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** J36: the cart, its totals, and checkout into CartOrderActivity. */
+/** The cart, its totals, and checkout into CartOrderActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartActivityTest {
     static final String LIST = "/guns-cloud-common/shop_car/list";

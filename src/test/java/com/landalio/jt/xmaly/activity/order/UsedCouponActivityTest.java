@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J35/J36 coupon choice: usable coupons for the goods, in yuan; the tapped one goes back. */
+/** Coupon choice: usable coupons for the goods, in yuan; the tapped one goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class UsedCouponActivityTest {
     static final String USABLE = "/guns-cloud-member/memberNeedLoginController/getOrderCanUsedCouponList";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J73: bargain — the bargain area, a product's bargain page with its countdown, starting, sharing and a finished bargain. */
+/** Bargain — the bargain area, a product's bargain page with its countdown, starting, sharing and a finished bargain. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
     private static final String KJ = "/guns-cloud-product/kj/";

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 
-/** J74: group buy — the product's group page, launching or joining a group, the group list. */
+/** Group buy — the product's group page, launching or joining a group, the group list. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
     private static final String GP = "/guns-cloud-product/groupPurchasing/";

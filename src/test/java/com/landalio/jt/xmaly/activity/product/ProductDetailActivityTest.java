@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J31: a multi-SKU product; add a SKU to the cart. */
+/** A multi-SKU product; add a SKU to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
     static final String INFO = "{\"baseInfo\":{\"id\":5,\"productId\":5,\"title\":\"苏绣团扇\",\"salePrice\":8800,\"multiskuTitle\":\"规格\"},"

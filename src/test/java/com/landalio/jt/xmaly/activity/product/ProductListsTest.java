@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: product lists by tag; rows open the detail screen that fits the product's model. */
+/** Product lists by tag; rows open the detail screen that fits the product's model. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListsTest {
     static final String BY_TAG = "/guns-cloud-product/productfront/getProductByTag";

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a line/simple product; goods sent by post show the cart, in the bottom bar, with its count. */
+/** A line/simple product; goods sent by post show the cart, in the bottom bar, with its count. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSimpleDetailActivityTest {
     private ShopServer server;

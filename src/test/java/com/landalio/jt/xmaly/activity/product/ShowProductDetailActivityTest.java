@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: a show's ticket page leads to its sessions, which show their dates and times. */
+/** A show's ticket page leads to its sessions, which show their dates and times. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowProductDetailActivityTest {
     private ShopServer server;

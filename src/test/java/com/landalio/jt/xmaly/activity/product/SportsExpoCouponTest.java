@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** J68: sports expo coupons: list, claim once, then the expo's products. */
+/** Sports expo coupons: list, claim once, then the expo's products. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsExpoCouponTest {
     private static final String API = "/guns-cloud-member/MemberNeedLoginActivityController/";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: a supplier's page lists its goods, priced in yuan; the specialty tabs list suppliers by tag. */
+/** A supplier's page lists its goods, priced in yuan; the specialty tabs list suppliers by tag. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierProductListActivityTest {
     private ShopServer server;

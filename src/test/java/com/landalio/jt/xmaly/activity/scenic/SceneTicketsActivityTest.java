@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: ticket list, then a scene's page with its products. */
+/** Ticket list, then a scene's page with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTicketsActivityTest {
     private HotelServer server;

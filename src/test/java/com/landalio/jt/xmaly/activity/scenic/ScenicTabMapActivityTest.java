@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: the map tour; a region from the drawer loads the scenic spots with audio guides. */
+/** The map tour; a region from the drawer loads the scenic spots with audio guides. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicTabMapActivityTest {
     private HotelServer server;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J61: art exam organisations, the grade query and the units of an organisation by category. */
+/** Art exam organisations, the grade query and the units of an organisation by category. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtExamTest {
     static final String ORGS = "/guns-cloud-common/artExam/getOrganizationList";

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: traffic entries, plate keyboard and the bus plate query. */
+/** Traffic entries, plate keyboard and the bus plate query. */
 @RunWith(RobolectricTestRunner.class)
 public class BusQueryActivityTest {
     static final String BUS = "/guns-cloud-common/passengerFlow/getTranBusNum";

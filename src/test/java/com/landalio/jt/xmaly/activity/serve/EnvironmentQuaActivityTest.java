@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: weather and air quality of the user's city. */
+/** Weather and air quality of the user's city. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentQuaActivityTest {
     static final String WEATHER = "/guns-cloud-common/weatherQuery/getWeather";

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J58: find tour guides (levels, paged results) and travel agencies. */
+/** Find tour guides (levels, paged results) and travel agencies. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndAgencyTest {
     static final String LEVELS = "/guns-cloud-common/guideLevel/getGuideLevel";

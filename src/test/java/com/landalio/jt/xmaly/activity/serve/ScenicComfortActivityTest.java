@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63: scenic spots with visitor count and comfort level. */
+/** Scenic spots with visitor count and comfort level. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicComfortActivityTest {
     static final String SPOTS = "/guns-cloud-common/comfortLevel/getScenicSpot";

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J60: four sorted tabs of scenic bus lines; a search reaches every tab. */
+/** Four sorted tabs of scenic bus lines; a search reaches every tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicDirectTrainActivityTest {
     static final String BY_TAG = "/guns-cloud-product/productfront/getProductByTag";

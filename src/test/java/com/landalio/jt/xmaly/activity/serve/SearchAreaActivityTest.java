@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J56: parking, passenger flow and toilets as markers around the user; a marker opens its detail. */
+/** Parking, passenger flow and toilets as markers around the user; a marker opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAreaActivityTest {
     static final String PARK = "/guns-cloud-common/parkingLot/getParkingList";

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** J55: the Service tab builds its grids from getJsonDataByKey; every tap counts (autoIncr) and routes by title. */
+/** The Service tab builds its grids from getJsonDataByKey; every tap counts (autoIncr) and routes by title. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest {
     static final String MENU = "/guns-cloud-common/jsonData/getJsonDataByKey";

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J81: interest groups as balls → tags → saved → recommended products; tags can be changed on the shop page. */
+/** Interest groups as balls → tags → saved → recommended products; tags can be changed on the shop page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartShoppersTest {
     static final String TAGS = "/guns-cloud-product/productfront/getRecommendTagsByTypeKey";

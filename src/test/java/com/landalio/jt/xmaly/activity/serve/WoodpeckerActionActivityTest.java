@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J62: a tourism problem report — fields checked in order, photos uploaded, then the report with their addresses. */
+/** A tourism problem report — fields checked in order, photos uploaded, then the report with their addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class WoodpeckerActionActivityTest {
     static final String REGIONS = "/guns-cloud-common/customReg/getJsRegionList";

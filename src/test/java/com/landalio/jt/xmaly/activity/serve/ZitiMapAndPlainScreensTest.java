@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J82: the pickup point on the map, the user's fix kept; J83 and the plain service screens: they show their layout. */
+/** The pickup point on the map, the user's fix kept; the plain service screens: they show their layout. */
 @RunWith(RobolectricTestRunner.class)
 public class ZitiMapAndPlainScreensTest {
 

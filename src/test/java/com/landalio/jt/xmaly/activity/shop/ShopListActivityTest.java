@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J30: merchant shops with their lowest price and products; a shop's page prices its products in yuan. */
+/** Merchant shops with their lowest price and products; a shop's page prices its products in yuan. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListActivityTest {
     private ShopServer server;

@@ -44,7 +44,7 @@ import java.io.Serializable;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J70: an activity's works: list, vote, share, release a work. */
+/** An activity's works: list, vote, share, release a work. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveWorksActivityTest {
     private static final String WORKS = "/guns-cloud-common/activity/workList", VOTE = "/guns-cloud-common/activity/workVoting";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J66: home topics: the New Year coupon and lottery wheel, help-the-farmers products. */
+/** Home topics: the New Year coupon and lottery wheel, help-the-farmers products. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTopicsTest {
     private static final String API = "/guns-cloud-member/MemberNeedLoginActivityController/";

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 close the account (from UserInfoActivity), J16 real-name verification (from the Me tab, for a result). */
+/** Closing the account (from UserInfoActivity), real-name verification (from the Me tab, for a result). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private UserServer server;

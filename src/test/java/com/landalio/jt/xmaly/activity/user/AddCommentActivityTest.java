@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J41: comment on a finished order. */
+/** Comment on a finished order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCommentActivityTest {
     static final String ADD = "/guns-cloud-order/comment/add";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: contact us (from Home) — feedback, business cooperation, product entry (on a tall phone: the forms are long). */
+/** Contact us (from Home) — feedback, business cooperation, product entry (on a tall phone: the forms are long). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
     static final String CU = "/guns-cloud-common/contactUs/";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 travellers (ContactsActivity, AddContactActivity), J18 shipping addresses (AddressActivity, AddAddressActivity); both from the Me tab. */
+/** Travellers (ContactsActivity, AddContactActivity), shipping addresses (AddressActivity, AddAddressActivity); both from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsAddressTest {
     private UserServer server;

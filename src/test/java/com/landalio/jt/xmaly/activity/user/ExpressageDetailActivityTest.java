@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39 delivery tracking: the courier is asked with the consignee's phone tail, newest step first. */
+/** Delivery tracking: the courier is asked with the consignee's phone tail, newest step first. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressageDetailActivityTest {
     static final String EXPRESS = "/guns-cloud-common/kdniaoQueryApi/getExpressInfo";

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: log in from the login choice screen (useroperate 1, as BaseActivity.toLogin(msg) starts it). */
+/** Log in from the login choice screen (useroperate 1, as BaseActivity.toLogin(msg) starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     static final String USER = "{\"id\":9,\"token\":\"tok9\",\"nickname\":\"小明\",\"mobile\":\"13800000000\"}";

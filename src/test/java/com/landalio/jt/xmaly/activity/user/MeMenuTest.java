@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 points, J20 coupons and redeeming a card, J22 the personal-information list: Me-tab rows. */
+/** Points, coupons and redeeming a card, the personal-information list: Me-tab rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeMenuTest {
     private UserServer server;

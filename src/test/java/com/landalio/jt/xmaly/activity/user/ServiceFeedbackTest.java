@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 customer service (FAQ chat, hotline), J24 my reports and their progress: both Me-tab rows. */
+/** Customer service (FAQ chat, hotline), my reports and their progress: both Me-tab rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFeedbackTest {
     static final String CS = "/guns-cloud-common/customerService/", PF = "/guns-cloud-common/passengerFlow/";

@@ -39,7 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J26: settings (the Me tab's gear): clear the cache, read the agreements under About, log out. */
+/** Settings (the Me tab's gear): clear the cache, read the agreements under About, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private UserServer server;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the Me tab of MainActivity (login required), its profile card, pending-order banner and menu; J21 favourites. */
+/** The Me tab of MainActivity (login required), its profile card, pending-order banner and menu; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
     static final String MEMBER = "/guns-cloud-member/memberNeedLoginController/getMemberInfo";

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** J13 edit profile, J14 change the login phone: both from UserInfoActivity (the Me card). */
+/** Editing the profile, changing the login phone: both from UserInfoActivity (the Me card). */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
     private UserServer server;
