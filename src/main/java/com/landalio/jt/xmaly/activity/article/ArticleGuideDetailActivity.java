@@ -1065,13 +1065,13 @@ public class ArticleGuideDetailActivity extends BaseActivity {
         }
 
         public void numAdd(ProductSkuInfo productSkuInfo, int position) {
-            // Only travellerLimitNum 0 or 1 is matched. Any other value leaves buyNum as it is,
-            // but updateData still runs.
+            // travellerLimitNum 0 adds with no limit. Any other value is applied as the limit
+            // only when isTravellerLimit is 1.
             switch (productSkuInfo.modelInfo.travellerLimitNum) {
                 case 0:
                     productSkuInfo.buyNum = productSkuInfo.buyNum + 1;
                     break;
-                case 1:
+                default:
                     switch (productSkuInfo.modelInfo.isTravellerLimit) {
                         case 0:
                             productSkuInfo.buyNum = productSkuInfo.buyNum + 1;
