@@ -133,13 +133,13 @@ public class CityActivity extends BaseActivity implements TencentLocationListene
                         viewModel.liveData.city.setValue(location.getCity());
                         // The whole province is treated as one region with key "all". Any other
                         // location is mapped to a region key through the CityDB row whose name
-                        // equals the reported city.
+                        // equals the reported city, or "all" when there is none.
                         if ("江苏省".equals(location.getProvince())) {
                             viewModel.liveData.regionKey.setValue("all");
                         } else {
 
                             CityDB cityDB = LitePal.where("name = ?", location.getCity()).findFirst(CityDB.class);
-                            viewModel.liveData.regionKey.setValue(cityDB.regionKey);
+                            viewModel.liveData.regionKey.setValue(cityDB != null ? cityDB.regionKey : "all");
                         }
                         // Status 1 is set only after city and region key have both been set. If
                         // anything above throws, the status stays unchanged.
