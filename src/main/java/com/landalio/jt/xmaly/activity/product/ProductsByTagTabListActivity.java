@@ -44,6 +44,7 @@ public class ProductsByTagTabListActivity extends BaseActivity {
     private ProductByTagViewModel viewModel;
     private List<TagsResponse> tags = new ArrayList<>();
     private int tabPosition;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,9 +133,13 @@ public class ProductsByTagTabListActivity extends BaseActivity {
         request.pageNum = LIMIT;
         request.tagKey = tags.get(tabPosition).uniqueKey;
         request.regionKey = viewModel.liveData.regionKey.getValue();
+        final int seq = ++requestSeq;
         EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 String json = new Gson().toJson(result);
                 Data base = gson.fromJson(json, Data.class);
                 if (base.code == 200) {
@@ -163,6 +168,9 @@ public class ProductsByTagTabListActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (load == data_loadmore) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 }

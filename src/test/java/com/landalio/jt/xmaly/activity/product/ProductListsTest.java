@@ -79,6 +79,21 @@ public class ProductListsTest {
     }
 
     @Test
+    public void aTabChosenWhileTheFirstLoadsAsksForItsOwnSecondPage() {
+        server.ok("/guns-cloud-product/productfront/getTagsByTypeKey", "[{\"name\":\"小吃\",\"uniqueKey\":\"xiaochi\"},{\"name\":\"茶馆\",\"uniqueKey\":\"chaguan\"}]");
+        server.ok(BY_TAG, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":43,\"title\":\"茶点\"}")) + "]}").hold(BY_TAG);
+        ProductsByTagTabListActivity a = Robolectric.buildActivity(ProductsByTagTabListActivity.class, new Intent().putExtra("tagKey", "meishi")).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        ShopServer.await(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        server.release(BY_TAG);
+        ShopServer.await(() -> server.count(BY_TAG) == 2 && ShopServer.answered());
+        adapterOf(a.findViewById(R.id.rv)).getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> server.count(BY_TAG) == 3);
+        assertTrue(server.sent(BY_TAG), server.sent(BY_TAG).contains("\"pageNo\":2"));
+    }
+
+    @Test
     public void expiredLoginOpensLogin() {
         server.code(BY_TAG, 401, "请重新登录");
         ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "ktv")).setup().get();
