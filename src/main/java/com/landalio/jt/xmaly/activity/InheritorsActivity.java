@@ -233,6 +233,9 @@ public class InheritorsActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (type == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // Runs after success, error codes and parse failures alike, so a later refresh or
                 // load-more can run.
