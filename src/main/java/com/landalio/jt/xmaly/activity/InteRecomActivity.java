@@ -349,6 +349,9 @@ public class InteRecomActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // Runs for every success response, including error codes and parse
                         // failures, so isLoad is always released.
