@@ -273,6 +273,9 @@ public class RecomProductActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // These lines sit outside the try, so a parse error still clears isLoad and stops
                 // the refresh header and dialog.
