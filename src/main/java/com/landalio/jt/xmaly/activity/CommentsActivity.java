@@ -407,9 +407,15 @@ public class CommentsActivity extends BaseActivity {
                             } else {
                                 toast(data.message);
                             }
+                            if (data.code != 200 && dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
 
                         // isLoad is cleared on every success path, including error codes and parse
