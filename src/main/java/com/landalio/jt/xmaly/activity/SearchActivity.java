@@ -613,8 +613,14 @@ public class SearchActivity  extends BaseActivity{
                             }else {
                                 toast(data.message);
                             }
+                            if (data.code != 200 && dataLoad == DATA_LOADMORE){
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == DATA_LOADMORE){
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // These run after the try/catch, so a non-200 code or a parsing exception
                         // still releases the guard and closes the header.
@@ -627,6 +633,9 @@ public class SearchActivity  extends BaseActivity{
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (dataLoad == DATA_LOADMORE){
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
@@ -871,8 +880,14 @@ public class SearchActivity  extends BaseActivity{
                             }else {
                                 toast(data.message);
                             }
+                            if (data.code != 200 && dataLoad == DATA_LOADMORE){
+                                searchAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == DATA_LOADMORE){
+                                searchAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         isLoad = false;
                         binding.srlSearch.finishRefresh(false);
@@ -882,6 +897,9 @@ public class SearchActivity  extends BaseActivity{
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (dataLoad == DATA_LOADMORE){
+                            searchAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         isLoad = false;
                         binding.srlSearch.finishRefresh(false);
                         progressDialog.dismiss();
