@@ -502,8 +502,14 @@ public class SpecialtyProductsActivity extends BaseActivity {
                             } else if (data2.code == 401) {
                                 toLogin(data2.message);
                             }
+                            if (data2.code != 200 && dataLoad == 2) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == 2) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // The state is reset outside the try, so the flags are cleared even when
                         // parsing throws.
@@ -522,6 +528,9 @@ public class SpecialtyProductsActivity extends BaseActivity {
                         e.printStackTrace();
                         if (seq != requestSeq) {
                             return;
+                        }
+                        if (dataLoad == 2) {
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                         isLoad = false;
                         binding.srl.finishRefresh(false);
