@@ -206,8 +206,10 @@ class IncomesActivity : BaseActivity() {
                         }
                         else ->{toast(data.message)}
                     }
+                    if (data.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                 }catch (e : Exception){
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                 }
                 isLoad = false
                 binding.srl.finishRefresh(false)
