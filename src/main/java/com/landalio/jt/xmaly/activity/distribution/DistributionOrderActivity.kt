@@ -207,6 +207,7 @@ class DistributionOrderActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
                     isLoad = false
                     binding.srl.finishRefresh(false)
