@@ -192,6 +192,7 @@ class MyFansActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
                     // Placed after the try so a parse error cannot leave isLoad stuck at true and
                     // block later loads.
