@@ -300,6 +300,7 @@ class IncomeProductsActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     }
                     // This runs even if parsing threw, so a bad response never leaves isLoad stuck
                     // at true and load-more blocked.
