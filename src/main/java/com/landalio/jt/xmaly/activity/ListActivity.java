@@ -1022,8 +1022,14 @@ public class ListActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        explainadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        explainadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1114,8 +1120,14 @@ public class ListActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        collectadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        collectadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1215,8 +1227,14 @@ public class ListActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        wanghongadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        wanghongadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1300,8 +1318,14 @@ public class ListActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        daolanadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        daolanadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1399,8 +1423,14 @@ public class ListActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        orderrefundadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        orderrefundadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1673,8 +1703,14 @@ public class ListActivity extends BaseActivity {
                         toLogin(result.message);
                         progressDialog.dismiss();
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        boutiqueStockdapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        boutiqueStockdapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1753,8 +1789,14 @@ public class ListActivity extends BaseActivity {
                         toLogin(result.message);
                         progressDialog.dismiss();
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        gentuanyouadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        gentuanyouadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
@@ -1966,8 +2008,14 @@ public class ListActivity extends BaseActivity {
                         toLogin(result.message);
                         progressDialog.dismiss();
                     }
+                    if (result.code != 200 && requestType == data_loadmore) {
+                        godeepadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestType == data_loadmore) {
+                        godeepadapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 isLoad = false;
