@@ -242,8 +242,14 @@ public class ContactsActivity extends BaseActivity {
                     } else {
                         toast(data.message);
                     }
+                    if (data.code != 200 && dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // isLoad is reset on every success path, including a caught parse exception, so
                 // paging and refresh can run again.
