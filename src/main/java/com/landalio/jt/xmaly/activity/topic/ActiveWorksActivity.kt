@@ -429,8 +429,10 @@ class ActiveWorksActivity:BaseActivity() {
                         } else {
                             toast(data.message)
                         }
+                        if (data.code != 200 && dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     // This runs after every non-200 reply and after a parse exception too, so
                     // isLoad is always cleared and later refreshes or load-mores are not blocked.
@@ -447,6 +449,7 @@ class ActiveWorksActivity:BaseActivity() {
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
                     if (seq != requestSeq) return
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {
