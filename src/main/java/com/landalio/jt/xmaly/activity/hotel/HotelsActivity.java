@@ -504,8 +504,14 @@ public class HotelsActivity extends BaseActivity {
                             } else {
                                 toast(resData.message);
                             }
+                            if (resData.code != 200 && dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // Runs after success, error codes and parse failures alike, so isLoad is
                         // always released and the spinner closed.
