@@ -104,8 +104,10 @@ class GroupBuyActivity : BaseActivity() {
                     } else {
                         toast(data.message)
                     }
+                    if (data.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                 }
                 onHttpEnd()
             }
