@@ -271,6 +271,9 @@ public class ProductsByTagActivity extends BaseActivity {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            if (load == 2) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // Runs after success, error codes and parse exceptions alike, so isLoad is
                         // always released and further refreshes or load-mores are not blocked.
