@@ -420,6 +420,9 @@ public class ProductsByTypeActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (load == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // This runs after the try/catch, so a parse failure or a non-200 code
                         // still unlocks load-more and pull-to-refresh.
