@@ -162,6 +162,9 @@ public class ProductsByTagTabListActivity extends BaseActivity {
                 } else {
                     toast(base.message);
                 }
+                if (base.code != 200 && load == data_loadmore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 isLoad = false;
             }
 
