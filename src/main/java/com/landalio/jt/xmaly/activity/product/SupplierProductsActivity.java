@@ -352,6 +352,9 @@ public class SupplierProductsActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
 
                 // Runs after every success response, including error codes and parse failures, so
