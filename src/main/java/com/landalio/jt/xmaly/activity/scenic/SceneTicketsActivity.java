@@ -366,8 +366,14 @@ public class SceneTicketsActivity extends BaseActivity {
                     } else {
                         toast(result.message);
                     }
+                    if (result.code != 200 && dataLoad == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dataLoad == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // Runs after every success callback of the current request, even after an error or a caught exception, so
                 // isLoad never stays set and the header always closes.
