@@ -140,6 +140,7 @@ class ShopListActivity : BaseActivity() {
                         when (root.code) {
                             401 -> {
                                 toLogin(root.message)
+                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             }
                             200 -> {
                                 val responses: List<ShopItemLiveData> =
