@@ -215,8 +215,14 @@ public class AddressActivity extends BaseActivity {
                     } else {
                         toast(data1.message);
                     }
+                    if(data1.code != 200 && dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(dataLoad == 2) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // isLoad is cleared after the try block, so even a parse exception frees the guard
                 // for the next refresh or load more.
