@@ -332,6 +332,7 @@ public class UserCoreActivity extends BaseActivity {
                             }
                         } catch (Exception e){
                             e.printStackTrace();
+                            if (type == data_loadmore) adapter.getLoadMoreModule().loadMoreFail();
                         }
                         // Reset after the try/catch in both callbacks, so a parse error cannot
                         // leave loading blocked.
