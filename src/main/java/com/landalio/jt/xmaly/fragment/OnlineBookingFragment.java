@@ -296,6 +296,9 @@ public class OnlineBookingFragment extends BaseFragment {
                             } else if (data.code == 401) {
                                 toLogin(data.message);
                             }
+                            if (data.code != 200 && dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             if (dataLoad == data_loadmore) {
