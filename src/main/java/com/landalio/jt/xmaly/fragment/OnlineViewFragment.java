@@ -337,8 +337,14 @@ public class OnlineViewFragment extends BaseFragment {
                     } else {
                         toast(data.message);
                     }
+                    if (data.code != 200 && data_type == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (data_type == data_loadmore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 // Runs after the try/catch, so the loading flag and the refresh header are reset
                 // even when parsing throws.
