@@ -224,8 +224,14 @@ public class ArticleGuideFragment extends BaseFragment {
                                 toLogin(resultData.message);
                             else
                                 toast(resultData.message);
+                            if (resultData.code != 200 && dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                         // This runs after the try/catch, so a parse error or a non-200 code still
                         // frees isLoad and closes the refresh header.
