@@ -244,8 +244,14 @@ public class VenueFragment extends BaseFragment {
                             } else if (data.code == 401) {
                                 toLogin(data.message);
                             }
+                            if (data.code != 200 && dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            if (dataLoad == data_loadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
 
                         // Runs after success, a non-200 code or a parse exception alike, so isLoad
