@@ -339,8 +339,14 @@ public class OrderFragment extends BaseFragment {
                     }else{
                         toast(data.message);
                     }
+                    if(data.code!=200 && dataLoad==data_loadmore){
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }catch (Exception e){
                     e.printStackTrace();
+                    if(dataLoad==data_loadmore){
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
