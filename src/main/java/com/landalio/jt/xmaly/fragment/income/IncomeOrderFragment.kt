@@ -213,8 +213,10 @@ class IncomeOrderFragment : BaseFragment() {
                                 } else {
                                     toast(r1.message)
                                 }
+                                if (r1.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                             }
                             // Parse errors are caught above, so this cleanup always runs on
                             // success. It keeps isLoad from staying true.
