@@ -217,6 +217,7 @@ class MyBargain1Fragment : BaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
                     } 
                     // This runs after the try/catch, so a parse exception still releases isLoad
                     // and closes the refresh header.
