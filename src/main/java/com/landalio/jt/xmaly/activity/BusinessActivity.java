@@ -14,7 +14,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.databinding.ActivityBusinessBinding;
 import com.landalio.jt.xmaly.entity.request.BusinessRequest;
@@ -103,8 +102,8 @@ public class BusinessActivity extends BaseActivity {
         api.demand = viewModel.liveData.demand.getValue();
         api.subPort = "ANDROIDAPP";
 
-        ((PostRequest) EasyHttp.post(this)
-                .api(api))
+        EasyHttp.post(this)
+                .api(api)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {

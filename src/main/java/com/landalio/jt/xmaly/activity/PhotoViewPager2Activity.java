@@ -64,7 +64,7 @@ public class PhotoViewPager2Activity extends BaseActivity {
         // The lock state is written only when the pager is a HackyViewPager, and initData reads it
         // back with false as the default.
         if (isViewPagerActive()) {
-            outState.putBoolean(ISLOCKED_ARG, ((HackyViewPager) binding.viewPager).isLocked());
+            outState.putBoolean(ISLOCKED_ARG, binding.viewPager.isLocked());
         }
         super.onSaveInstanceState(outState);
         // The list and position are saved so that recreation does not depend on the launching
@@ -82,7 +82,7 @@ public class PhotoViewPager2Activity extends BaseActivity {
             viewModel.liveData.p.setValue(extras.getInt("p"));
         } else {
             boolean isLocked = savedInstanceState.getBoolean(ISLOCKED_ARG, false);
-            ((HackyViewPager) binding.viewPager).setLocked(isLocked);
+            binding.viewPager.setLocked(isLocked);
             imagesList = (List<Image>) savedInstanceState.getSerializable("images");
             viewModel.liveData.p.setValue(savedInstanceState.getInt("p"));
         }

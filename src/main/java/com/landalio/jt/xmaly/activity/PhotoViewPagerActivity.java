@@ -65,7 +65,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         if (isViewPagerActive()) {
-            outState.putBoolean(ISLOCKED_ARG, ((HackyViewPager) binding.viewPager).isLocked());
+            outState.putBoolean(ISLOCKED_ARG, binding.viewPager.isLocked());
         }
         super.onSaveInstanceState(outState);
         // The static list is cast to Serializable, so the list passed in the "images" extra must
@@ -94,7 +94,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
             if (savedInstanceState.containsKey(ISLOCKED_ARG)) {
                 isLocked = savedInstanceState.getBoolean(ISLOCKED_ARG);
             }
-            ((HackyViewPager) binding.viewPager).setLocked(isLocked);
+            binding.viewPager.setLocked(isLocked);
             imagesList = (List<Image>) savedInstanceState.getSerializable("images");
             viewModel.liveData.p.setValue(savedInstanceState.getInt("p"));
             videoId = savedInstanceState.getInt("videoID");

@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
@@ -263,8 +262,8 @@ public class ProductInActivity extends BaseActivity {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
 
-        ((PostRequest) EasyHttp.post(this)
-                .api(request))
+        EasyHttp.post(this)
+                .api(request)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
 
                     @Override
@@ -333,8 +332,8 @@ public class ProductInActivity extends BaseActivity {
         request.gender = viewModel.liveData.gender.getValue().intValue();
         request.subPort = "ANDROIDAPP";
 
-        ((PostRequest) EasyHttp.post(this)
-                .api(request))
+        EasyHttp.post(this)
+                .api(request)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
 
                     @Override

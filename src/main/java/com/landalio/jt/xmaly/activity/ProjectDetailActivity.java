@@ -12,7 +12,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.databinding.ActivityProjectDetailBinding;
 import com.landalio.jt.xmaly.entity.FeiyiContentItemLiveData;
@@ -89,8 +88,8 @@ public class ProjectDetailActivity extends BaseActivity {
         request.userId = HttpUtil.getUserId();
         request.projectId = viewModel.liveData.projectId.getValue().longValue();
 
-        ((PostRequest) EasyHttp.post(this)
-                .api(request))
+        EasyHttp.post(this)
+                .api(request)
                 .request(new HttpCallbackProxy<Data<FeiyiContentItemLiveData>>(new OnHttpListener() {
 
                     @Override

@@ -34,7 +34,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.GetRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.article.ArticleGuideDetailActivity;
 import com.landalio.jt.xmaly.activity.order.LvjiOrderCommitActivity;
@@ -299,7 +298,7 @@ public class WebViewActivity extends BaseActivity {
         productInfoRequest.Authorization = HttpUtil.getToken();
         productInfoRequest.userId = HttpUtil.getUserId();
         productInfoRequest.productId = Long.valueOf(productId);
-        ((GetRequest) EasyHttp.get(this).api(productInfoRequest)).request(new HttpCallbackProxy<Data>(new OnHttpListener<Data>() {
+        EasyHttp.get(this).api(productInfoRequest).request(new HttpCallbackProxy<Data>(new OnHttpListener<Data>() {
             @Override
             public void onHttpSuccess(Data data) {
                 try {
