@@ -26,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
@@ -197,8 +196,8 @@ public class InnovateCompetitionActivity extends BaseActivity {
         requests.url = "/guns-cloud-common/customReg/getJsCityList";
         requests.Authorization = HttpUtil.getToken();
         requests.userId = HttpUtil.getUserId();
-        ((PostRequest) EasyHttp.post(this)
-                .api(requests))
+        EasyHttp.post(this)
+                .api(requests)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object o) {
@@ -301,8 +300,8 @@ public class InnovateCompetitionActivity extends BaseActivity {
         baseByCategoryRequest.tagKey = "videocompetionproduct";
         baseByCategoryRequest.order = "sale_number";
         baseByCategoryRequest.regionKey = areaID;
-        ((PostRequest) EasyHttp.post(this)
-                .api(baseByCategoryRequest))
+        EasyHttp.post(this)
+                .api(baseByCategoryRequest)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object o) {

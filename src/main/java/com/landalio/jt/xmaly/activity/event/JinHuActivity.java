@@ -26,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
@@ -139,7 +138,7 @@ public class JinHuActivity extends BaseActivity {
         // Token and user id are read on every call, so a login made after onCreate is picked up.
         bean.Authorization = HttpUtil.getToken();
         bean.userId = HttpUtil.getUserId();
-        ((PostRequest) EasyHttp.post(this).api(bean)).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(bean).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {
@@ -186,7 +185,7 @@ public class JinHuActivity extends BaseActivity {
         bean.pageNo = 0;
         bean.pageNum = 50;
         bean.tagKey = tagKey;
-        ((PostRequest) EasyHttp.post(this).api(bean)).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(bean).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {
