@@ -16,7 +16,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.activity.WebViewActivity;
@@ -186,7 +185,7 @@ public class LvjiOrderCommitActivity extends BaseActivity {
         orderCommitRequest.remark = viewModel.liveData.remark.getValue();
         orderCommitRequest.fromSource = "ANDROIDAPP";
 
-        ((PostRequest) (EasyHttp.post(this)).api(orderCommitRequest)).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
+        (EasyHttp.post(this)).api(orderCommitRequest).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object object) {
                 // The untyped result is serialized back to JSON and parsed twice: first to read

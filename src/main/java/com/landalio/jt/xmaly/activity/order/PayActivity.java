@@ -22,7 +22,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -179,7 +178,7 @@ public class PayActivity extends BaseActivity {
         request.orderId = viewModel.liveData.orderCommitResponse.getValue().orderId;
         request.payMethod = viewModel.liveData.payMethod.getValue();
         request.platform = "APP";
-        ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<Object>(new OnHttpListener() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<Object>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
                 try{

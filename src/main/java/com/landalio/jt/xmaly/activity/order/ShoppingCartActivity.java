@@ -496,7 +496,7 @@ public class ShoppingCartActivity extends BaseActivity {
                             // decimal number. Unit price times quantity is in hundredths. For
                             // example, 1999 × 3 = 5997 becomes 59.97 and is taken off the shown
                             // total.
-                            float price_result = price_all - (int) Math.round(price_item_all) / 100f;
+                            float price_result = price_all - Math.round(price_item_all) / 100f;
                             // Rounding to two decimals removes float drift that builds up through
                             // repeated add and subtract, such as 70.47000001 after several
                             // toggles.
@@ -514,7 +514,7 @@ public class ShoppingCartActivity extends BaseActivity {
                             //当前的总价
                             int price_item_all = item_one_price * num_item;
                             //计算结果金额
-                            float price_result = price_all + (int) Math.round(price_item_all) / 100f;
+                            float price_result = price_all + Math.round(price_item_all) / 100f;
                             price_result = Math.round(price_result * 100) / 100f;
                             tvBottomPrice.setText(price_result + "");
                         }
@@ -590,7 +590,7 @@ public class ShoppingCartActivity extends BaseActivity {
                             // A single step changes the quantity by one, so only one unit price
                             // moves the total. For example, unit 1999 takes 19.99 off. The total
                             // is touched only when this row is selected.
-                            float price_result = price_all - (int) Math.round(price_item_all) / 100f;
+                            float price_result = price_all - Math.round(price_item_all) / 100f;
                             price_result = Math.round(price_result * 100) / 100f;
                             tvBottomPrice.setText(price_result + "");
                         }
@@ -623,7 +623,7 @@ public class ShoppingCartActivity extends BaseActivity {
                                 int price_item_all = price_item;
                                 // One unit price is added per step. For example, unit 1999 adds
                                 // 19.99 to the selected total.
-                                float price_result = price_all + (int) Math.round(price_item_all) / 100f;
+                                float price_result = price_all + Math.round(price_item_all) / 100f;
                                 price_result = Math.round(price_result * 100) / 100f;
                                 tvBottomPrice.setText(price_result + "");
                             }
