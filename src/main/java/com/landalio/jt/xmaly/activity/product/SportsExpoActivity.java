@@ -23,7 +23,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.landalio.jt.xmaly.R;
@@ -542,7 +541,7 @@ public class SportsExpoActivity extends BaseActivity {
         request.activityId = 8;
         request.pageNo=pageNo;
         request.pageNum = LIMIT;
-        ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 if(reloadIfTabChanged()) return;
@@ -648,7 +647,7 @@ public class SportsExpoActivity extends BaseActivity {
         request.regionKey = "all";//根据地域编号获取排行,全国使用"all"
         // Tag key of the "文创特产" group; the server returns this tab's products sorted by order.
         request.tagKey = "ybhwenchuang";//分组key：运博会“文创特产”
-        ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 if(reloadIfTabChanged()) return;
@@ -746,7 +745,7 @@ public class SportsExpoActivity extends BaseActivity {
         request.url = "/guns-cloud-member/MemberNeedLoginActivityController/sportsFairCheckTime";
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
-        ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try{
@@ -780,7 +779,7 @@ public class SportsExpoActivity extends BaseActivity {
         request.url = "/guns-cloud-member/MemberNeedLoginActivityController/sportsFairCouponCheckGet";
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
-        ((PostRequest)EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try{

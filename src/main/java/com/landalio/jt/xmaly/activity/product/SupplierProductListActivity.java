@@ -22,7 +22,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.landalio.jt.xmaly.R;
@@ -170,7 +169,7 @@ public class SupplierProductListActivity extends BaseActivity {
 		productBySupplierIdRequest.Authorization = HttpUtil.getToken();
 		productBySupplierIdRequest.userId = HttpUtil.getUserId();
 		productBySupplierIdRequest.id = viewModel.liveData.supplierId.getValue();
-		((PostRequest) EasyHttp.post(this).api(productBySupplierIdRequest)).request(new HttpCallbackProxy(
+		EasyHttp.post(this).api(productBySupplierIdRequest).request(new HttpCallbackProxy(
 			new OnHttpListener<Object>() {
 				@Override
 				public void onHttpSuccess (Object result) {
@@ -226,7 +225,7 @@ public class SupplierProductListActivity extends BaseActivity {
 		productMallListRequest.pageNo = pageNo;
 		productMallListRequest.pageNum = LIMIT;
 		productMallListRequest.supplierId = ""+viewModel.liveData.supplierId.getValue();
-		((PostRequest) EasyHttp.post(this).api(productMallListRequest)).request(new HttpCallbackProxy(
+		EasyHttp.post(this).api(productMallListRequest).request(new HttpCallbackProxy(
 				new OnHttpListener<Object>() {
 					@Override
 					public void onHttpSuccess (Object result) {
