@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -451,8 +450,8 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
         userInfoRequest.url = "/guns-cloud-common/passengerFlow/getPassengerFlow";
         userInfoRequest.Authorization = HttpUtil.getToken();
         userInfoRequest.userId = HttpUtil.getUserId();
-        ((PostRequest) EasyHttp.post(this)
-                .api(userInfoRequest))
+        EasyHttp.post(this)
+                .api(userInfoRequest)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -532,8 +531,8 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
         getParkListRequest.right_lng = right_lng;
         getParkListRequest.lat = lat;
         getParkListRequest.lng = lon;
-        ((PostRequest) EasyHttp.post(this)
-                .api(getParkListRequest))
+        EasyHttp.post(this)
+                .api(getParkListRequest)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -602,7 +601,7 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
         request.userId = HttpUtil.getUserId();
         request.lat = lat;
         request.lon = lon;
-        ((PostRequest) EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<Object>(
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<Object>(
                 new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -664,8 +663,8 @@ public class SearchAreaActivity extends BaseActivity implements OptListener, Loc
         getPassengerFlowDetailRequest.userId = HttpUtil.getUserId();
         // Appending "" turns a null id into the string "null".
         getPassengerFlowDetailRequest.scenicScopeId = s + "";
-        ((PostRequest) EasyHttp.post(this)
-                .api(getPassengerFlowDetailRequest))
+        EasyHttp.post(this)
+                .api(getPassengerFlowDetailRequest)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
