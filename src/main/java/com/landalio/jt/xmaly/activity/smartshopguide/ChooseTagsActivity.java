@@ -25,7 +25,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.entity.request.SaveTagsResponse;
@@ -145,7 +144,7 @@ public class ChooseTagsActivity extends BaseActivity {
         saveTagsResponse.userId = HttpUtil.getUserId();
         saveTagsResponse.setTags(id);
         saveTagsResponse.setTagTypes(typeIds);
-        ((PostRequest) EasyHttp.post(this).api(saveTagsResponse)).request(new HttpCallbackProxy<Data>(new OnHttpListener() {
+        EasyHttp.post(this).api(saveTagsResponse).request(new HttpCallbackProxy<Data>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object o) {
                 try {
