@@ -21,7 +21,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
@@ -257,7 +256,7 @@ public class NewYearActivity extends BaseActivity {
         // Uses the first entry of DataConstant.orderKeyArr as the order value for the coupon
         // request.
         request.order = DataConstant.orderKeyArr[0];
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
 
                     @Override
@@ -311,7 +310,7 @@ public class NewYearActivity extends BaseActivity {
         request.userId = HttpUtil.getUserId();
         // The group name selects which set of dated activities becomes the tab bar.
         request.groupName = "nianhuo";
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
 
                     @Override
@@ -369,7 +368,7 @@ public class NewYearActivity extends BaseActivity {
         // One page of at most 200 products. Items beyond that are not fetched.
         request.pageNo = 1;
         request.pageNum = 200;
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
 
                     @Override
@@ -432,7 +431,7 @@ public class NewYearActivity extends BaseActivity {
         // The topic key selects which banner content the server returns for this page.
         request.key = "nianhuojie"; //专题标签
         request.regionKey = viewModel.liveData.regionKey.getValue();
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
 
                     @Override
@@ -506,7 +505,7 @@ public class NewYearActivity extends BaseActivity {
         request.pageNum = 200;
         request.tagKey = tagKey;
         request.regionKey = viewModel.liveData.regionKey.getValue();
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
 
                     @Override
