@@ -201,7 +201,7 @@ public class ContactsActivity extends BaseActivity {
         // detect the last page.
         contactsRequest.pageNo = pageNo;
         contactsRequest.pageNum = 20;
-        PostRequest postRequest = (PostRequest) EasyHttp.post(this).api(contactsRequest);
+        PostRequest postRequest = EasyHttp.post(this).api(contactsRequest);
         postRequest.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
@@ -385,7 +385,7 @@ public class ContactsActivity extends BaseActivity {
         // The contact id is read at the tapped index when the request is sent, and the same index
         // is removed on success.
         deleteMemberContactsRequest.contactsId = ((ContactItemLiveData) adapter.getData().get(position)).id;
-        PostRequest postRequest = (PostRequest) EasyHttp.post(this).api(deleteMemberContactsRequest);
+        PostRequest postRequest = EasyHttp.post(this).api(deleteMemberContactsRequest);
         postRequest.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
@@ -437,7 +437,7 @@ public class ContactsActivity extends BaseActivity {
         updateMemberContactsRequest.idNumber = data.idNumber;
         // The contact's current fields are sent unchanged, with only isDefault forced to DEFAULT.
         updateMemberContactsRequest.isDefault = "DEFAULT";
-        PostRequest postRequest = (PostRequest) EasyHttp.post(ContactsActivity.this).api(updateMemberContactsRequest);
+        PostRequest postRequest = EasyHttp.post(ContactsActivity.this).api(updateMemberContactsRequest);
         postRequest.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {

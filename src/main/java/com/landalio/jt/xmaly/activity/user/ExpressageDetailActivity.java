@@ -23,7 +23,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
 import com.landalio.jt.xmaly.entity.request.GetExpressInfoRequest;
@@ -144,7 +143,7 @@ public class ExpressageDetailActivity extends BaseActivity {
         } else {
             getExpressInfoRequest.customerName = mobile;
         }
-        ((PostRequest) EasyHttp.post(this).api(getExpressInfoRequest))
+        EasyHttp.post(this).api(getExpressInfoRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {

@@ -111,7 +111,7 @@ public class FeedBackDetailActivity extends BaseActivity {
                 WindowManager.LayoutParams params1 = feedProcessDialog.getWindow().getAttributes();
                 // The dialog spans the full display width and 70% of its height. For example, a
                 // display 1920 px tall gives (int)(1920 * 0.7) = 1344 px.
-                params1.width = (int) d1.getWidth();
+                params1.width = d1.getWidth();
                 params1.height = (int) (d1.getHeight() * 0.7);
                 feedProcessDialog.getWindow().setAttributes(params1);
                 break;

@@ -17,7 +17,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.king.keyboard.KingKeyboard;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.BaseActivity;
@@ -265,7 +264,7 @@ public class LoginActivity extends BaseActivity {
         phoneCodeRequest.randstr = viewModel.loginLiveData.randstr.getValue();
         phoneCodeRequest.ticket = viewModel.loginLiveData.ticket.getValue();
 
-        ((PostRequest) EasyHttp.post(this).api(phoneCodeRequest)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(phoneCodeRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object result) {
@@ -312,7 +311,7 @@ public class LoginActivity extends BaseActivity {
         phoneLoginRequest.mobile = viewModel.loginLiveData.phone.getValue();
         phoneLoginRequest.fromSource = "ANDROIDAPP";
 
-        ((PostRequest) EasyHttp.post(this).api(phoneLoginRequest)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(phoneLoginRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object result) {
@@ -374,7 +373,7 @@ public class LoginActivity extends BaseActivity {
         wechatGetMobileCodeRequest.randstr = viewModel.loginLiveData.randstr.getValue();
         wechatGetMobileCodeRequest.ticket = viewModel.loginLiveData.ticket.getValue();
 
-        ((PostRequest) EasyHttp.post(this).api(wechatGetMobileCodeRequest)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(wechatGetMobileCodeRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object result) {
@@ -419,7 +418,7 @@ public class LoginActivity extends BaseActivity {
         wechatBindRequest.regToken = viewModel.loginLiveData.regToken.getValue();
         wechatBindRequest.fromSource = "ANDROIDAPP";
 
-        ((PostRequest) EasyHttp.post(this).api(wechatBindRequest)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(wechatBindRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object result) {
@@ -481,7 +480,7 @@ public class LoginActivity extends BaseActivity {
         jpushRequest.registrationId = SpUtils.sp.getString("registrationID", "");
         jpushRequest.status = "1";
 
-        ((PostRequest) EasyHttp.post(this).api(jpushRequest)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(jpushRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
 
             @Override
             public void onHttpSuccess(Object result) {

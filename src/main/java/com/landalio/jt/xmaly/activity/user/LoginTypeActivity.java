@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.AgreementActivity;
@@ -199,7 +198,7 @@ public class LoginTypeActivity extends BaseActivity {
         request.userId = HttpUtil.getUserId();
         request.code = wechatCode;
         request.loginType = 2;
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -263,7 +262,7 @@ public class LoginTypeActivity extends BaseActivity {
         // Falls back to an empty registration id if none was ever stored.
         jPushAddUserRequest.registrationId = SpUtils.sp.getString("registrationID", "");
         jPushAddUserRequest.status = "1";
-        ((PostRequest) EasyHttp.post(this).api(jPushAddUserRequest))
+        EasyHttp.post(this).api(jPushAddUserRequest)
                 .request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -325,7 +324,7 @@ public class LoginTypeActivity extends BaseActivity {
         ArticleDetailsByIDRequest request = new ArticleDetailsByIDRequest();
         request.url = "/guns-cloud-common/article/getArticleDetailsByID";
         request.id = guidearticleid;
-        ((PostRequest) EasyHttp.post(this).api(request))
+        EasyHttp.post(this).api(request)
                 .request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {

@@ -471,7 +471,7 @@ public class UserInfoActivity extends BaseActivity {
         userFileRequest.appName = "Android";
         userFileRequest.fileType = 0;
         userFileRequest.file = new File(path);
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(userFileRequest);
+        PostRequest request = EasyHttp.post(this).api(userFileRequest);
         request.request(new OnUpdateListener<Object>() {
             @Override
             public void onUpdateFail(Exception e) {
@@ -544,7 +544,7 @@ public class UserInfoActivity extends BaseActivity {
         userInfoRequest.headimgurl = viewModel.liveData.headimgurl.getValue();
         userInfoRequest.nickname = viewModel.liveData.nickname.getValue();
         userInfoRequest.sex = viewModel.liveData.sex.getValue();
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(userInfoRequest);
+        PostRequest request = EasyHttp.post(this).api(userInfoRequest);
         request.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object o) {
@@ -584,7 +584,7 @@ public class UserInfoActivity extends BaseActivity {
         userInfoRequest.url = "/guns-cloud-member/memberNeedLoginController/getMemberInfo";
         userInfoRequest.Authorization = HttpUtil.getToken();
         userInfoRequest.userId = HttpUtil.getUserId();
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(userInfoRequest);
+        PostRequest request = EasyHttp.post(this).api(userInfoRequest);
         request.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object o) {
