@@ -106,7 +106,7 @@ public class ArticleGuideFragment extends BaseFragment {
         // The item layout and genre are fixed once per fragment from typeName. Any name other than
         // the video one falls back to the article layout and genre "article". A missing typeName
         // throws here.
-        switch ((String) Objects.requireNonNull(viewModel.liveData.typeName.getValue())) {
+        switch (Objects.requireNonNull(viewModel.liveData.typeName.getValue())) {
             case "视频攻略":
                 adapter.addItemBinder(
                         ArticleGuideItemLiveData.class, new VideoGuideBaseBinding());

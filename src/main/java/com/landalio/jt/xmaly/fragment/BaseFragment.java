@@ -34,7 +34,6 @@ import com.gyf.immersionbar.components.ImmersionFragment;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
@@ -414,7 +413,7 @@ public class BaseFragment extends ImmersionFragment {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
 
-        ((PostRequest) EasyHttp.post(BaseFragment.this).api(request)).request(new HttpCallbackProxy<OnHttpListener<Object>>(new OnHttpListener<Object>() {
+        EasyHttp.post(BaseFragment.this).api(request).request(new HttpCallbackProxy<OnHttpListener<Object>>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {
@@ -456,7 +455,7 @@ public class BaseFragment extends ImmersionFragment {
         request.authCode = authCode;
         request.thirdId = 2;
 
-        ((PostRequest) EasyHttp.post(BaseFragment.this).api(request)).request(new HttpCallbackProxy<OnHttpListener<Object>>(new OnHttpListener<Object>() {
+        EasyHttp.post(BaseFragment.this).api(request).request(new HttpCallbackProxy<OnHttpListener<Object>>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {

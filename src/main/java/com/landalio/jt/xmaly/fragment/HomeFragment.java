@@ -113,7 +113,6 @@ import com.landalio.jt.xmaly.entity.response.Data;
 import com.landalio.jt.xmaly.http.HttpUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import com.hjq.http.request.PostRequest;
 import com.tencent.map.geolocation.TencentLocationRequest;
 import com.landalio.jt.xmaly.activity.user.CouponsActivity;
 import com.landalio.jt.xmaly.entity.request.CityWeatherRequest;
@@ -1736,7 +1735,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
         couponRequest.Authorization = HttpUtil.getToken();
         couponRequest.userId = HttpUtil.getUserId();
         couponRequest.activityId = viewModel.liveData.activityId.getValue();
-        ((PostRequest) EasyHttp.post(this).api(couponRequest)).
+        EasyHttp.post(this).api(couponRequest).
                 request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -1779,7 +1778,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
         productAllByTagRequest.Authorization = HttpUtil.getToken();
         productAllByTagRequest.userId = HttpUtil.getUserId();
         productAllByTagRequest.order = DataConstant.orderKeyArr[0];
-        ((PostRequest) EasyHttp.post(this).api(productAllByTagRequest)).
+        EasyHttp.post(this).api(productAllByTagRequest).
                 request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -1880,7 +1879,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
             cityWeatherRequest.lng = location.getLongitude();
         }
         cityWeatherRequest.regionKey = regionKey;
-        ((PostRequest) EasyHttp.post(this).api(cityWeatherRequest)).
+        EasyHttp.post(this).api(cityWeatherRequest).
                 request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -1959,7 +1958,7 @@ public class HomeFragment extends BaseFragment implements TencentLocationListene
         jsonDataByKeyRequest.Authorization = HttpUtil.getToken();
         jsonDataByKeyRequest.userId = HttpUtil.getUserId();
         jsonDataByKeyRequest.type = "Android";
-        ((PostRequest) EasyHttp.post(this).api(jsonDataByKeyRequest)).
+        EasyHttp.post(this).api(jsonDataByKeyRequest).
                 request(new HttpCallbackProxy<Object>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {

@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.databinding.FragmentLiveBinding;
 import com.landalio.jt.xmaly.entity.request.LiveLoginRequest;
 import com.landalio.jt.xmaly.entity.request.UserInfoRequest;
@@ -122,7 +121,7 @@ public class LiveFragment extends BaseFragment {
         userInfoRequest.url = "/guns-cloud-member/memberNeedLoginController/getLiveLoginData";
         userInfoRequest.Authorization = HttpUtil.getToken();
         userInfoRequest.userId = HttpUtil.getUserId();
-        ((PostRequest) EasyHttp.post(this).api(userInfoRequest)).request(new HttpCallbackProxy<>(
+        EasyHttp.post(this).api(userInfoRequest).request(new HttpCallbackProxy<>(
                 new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -185,7 +184,7 @@ public class LiveFragment extends BaseFragment {
         request.setTime(liveLoginData.time + "");
         request.setSign(liveLoginData.sign);
 
-        ((PostRequest) EasyHttp.post(this).api(request)).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(request).request(new HttpCallbackProxy<>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {

@@ -23,7 +23,6 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.landalio.jt.xmaly.R;
@@ -212,7 +211,7 @@ public class OnlineViewFragment extends BaseFragment {
         tagListRequest.Authorization = HttpUtil.getToken();
         tagListRequest.userId = HttpUtil.getUserId();
         tagListRequest.belongto = viewModel.liveData.belongto.getValue();
-        ((PostRequest) (EasyHttp.post(this).api(tagListRequest))).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(tagListRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {
@@ -297,7 +296,7 @@ public class OnlineViewFragment extends BaseFragment {
         videoListRequest.tagId = liveDatas.get(viewModel.liveData.tabPosition.getValue()).id;
         videoListRequest.regionKey = viewModel.liveData.regionKey.getValue();
         videoListRequest.keyword = viewModel.liveData.searchName.getValue();
-        ((PostRequest) (EasyHttp.post(this).api(videoListRequest))).request(new HttpCallbackProxy<>(new OnHttpListener() {
+        EasyHttp.post(this).api(videoListRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
                 try {

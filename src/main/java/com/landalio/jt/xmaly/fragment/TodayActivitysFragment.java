@@ -417,7 +417,7 @@ public class TodayActivitysFragment extends BaseFragment {
                             if (res.code == 200) {
                                 Data<DataList<ActivityDataListDataLists>> dlb = gson.fromJson(json, new TypeToken<Data<DataList<ActivityDataListDataLists>>>() {
                                 }.getType());
-                                List<ActivityDataListDataLists> list = ((DataList<ActivityDataListDataLists>) (dlb.data)).records;
+                                List<ActivityDataListDataLists> list = dlb.data.records;
                                 List<Object> tempList = new ArrayList<>();
                                 currentSize = list.size();
                                 for (int i = 0; i < list.size(); i++) {
