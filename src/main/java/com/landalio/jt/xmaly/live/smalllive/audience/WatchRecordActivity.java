@@ -29,7 +29,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.landalio.jt.xmaly.R;
@@ -279,7 +278,7 @@ public class WatchRecordActivity extends BaseActivity {
         getLiveRoomDetailRequest.token = liveuser.token;
         getLiveRoomDetailRequest.user_id = liveuser.user_id;
         getLiveRoomDetailRequest.setLive_room_session_id(id);
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -368,7 +367,7 @@ public class WatchRecordActivity extends BaseActivity {
         getLiveRoomDetailRequest.token = liveuser.token;
         getLiveRoomDetailRequest.user_id = liveuser.user_id;
         getLiveRoomDetailRequest.live_room_session_id = id;
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -419,7 +418,7 @@ public class WatchRecordActivity extends BaseActivity {
         // The content is taken from searchName, which both send paths set from the field just
         // before calling this.
         getLiveRoomDetailRequest.content = searchName;
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -472,7 +471,7 @@ public class WatchRecordActivity extends BaseActivity {
         // Each like sends a count of 1. On success the local total is raised by the same 1 instead
         // of being refetched.
         getLiveRoomDetailRequest.num = 1;
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -694,7 +693,7 @@ public class WatchRecordActivity extends BaseActivity {
         getLiveRoomDetailRequest.setAnchor_id(liveRoomId);
         getLiveRoomDetailRequest.setRequestType("1");
         getLiveRoomDetailRequest.setLive_room_id(liveRoomId);
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -753,7 +752,7 @@ public class WatchRecordActivity extends BaseActivity {
         getLiveRoomDetailRequest.setAnchor_id(liveRoomId);
         getLiveRoomDetailRequest.setRequestType("1");
         getLiveRoomDetailRequest.setLive_room_id(liveRoomId);
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
@@ -806,7 +805,7 @@ public class WatchRecordActivity extends BaseActivity {
         getLiveRoomDetailRequest.token = liveuser.token;
         getLiveRoomDetailRequest.user_id = liveuser.user_id;
         getLiveRoomDetailRequest.setLive_room_session_id(id);
-        ((PostRequest)EasyHttp.post(this).api(getLiveRoomDetailRequest))
+        EasyHttp.post(this).api(getLiveRoomDetailRequest)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
