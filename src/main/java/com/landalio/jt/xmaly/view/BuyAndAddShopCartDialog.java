@@ -36,7 +36,6 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.application.App;
@@ -375,8 +374,8 @@ public class BuyAndAddShopCartDialog extends Dialog {
         // The id goes through its string form, so it must read as a plain int.
         addShopCarRequest.setMemberId(Integer.parseInt("" + userInfo.id));
         addShopCarRequest.setProductId((int) product.productId);
-        ((PostRequest)(EasyHttp.post((LifecycleOwner) context))
-                .api(addShopCarRequest))
+        (EasyHttp.post((LifecycleOwner) context))
+                .api(addShopCarRequest)
                 .request(new HttpCallbackProxy<Data<String>>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object o) {
