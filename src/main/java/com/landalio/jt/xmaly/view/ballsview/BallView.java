@@ -192,20 +192,20 @@ public class BallView extends View implements SmartShoppersActivity.AddBtnListen
                     // The radius grows with the id. For a width of 1000, ids 1 to 5 give 71, 76,
                     // 83, 90 and 100, each plus stoke.
                     if (1 == datas.get(i).getId()) {
-                        mBalls[i].radius = (int) (mWidth / 14 + stoke);
+                        mBalls[i].radius = mWidth / 14 + stoke;
                     } else if (2 == datas.get(i).getId()) {
-                        mBalls[i].radius = (int) (mWidth / 13 + stoke);
+                        mBalls[i].radius = mWidth / 13 + stoke;
                     } else if (3 == datas.get(i).getId()) {
-                        mBalls[i].radius = (int) (mWidth / 12 + stoke);
+                        mBalls[i].radius = mWidth / 12 + stoke;
                     } else if (4 == datas.get(i).getId()) {
-                        mBalls[i].radius = (int) (mWidth / 11 + stoke);
+                        mBalls[i].radius = mWidth / 11 + stoke;
                     } else if (5 == datas.get(i).getId()) {
-                        mBalls[i].radius = (int) (maxRadius + stoke);
+                        mBalls[i].radius = maxRadius + stoke;
                     } else {
-                        mBalls[i].radius = (int) (minRadius + stoke);
+                        mBalls[i].radius = minRadius + stoke;
                     }
                 } else {
-                    mBalls[i].radius = (int) (maxRadius + stoke);
+                    mBalls[i].radius = maxRadius + stoke;
                 }
 
 
