@@ -126,25 +126,25 @@ public class ProductsViewModel extends BaseViewModel {
         // returned true. The cast requires the caller to store exactly that type under the field's
         // own name.
         if (savedStateHandle.contains("name")) {
-            liveData.name.setValue((String) savedStateHandle.getLiveData("name", "").getValue());
+            liveData.name.setValue(savedStateHandle.getLiveData("name", "").getValue());
         } else {
             liveData.name.setValue("");
         }
 
         if (savedStateHandle.contains("tagKey")) {
-            liveData.tagKey.setValue((String) savedStateHandle.getLiveData("tagKey", "").getValue());
+            liveData.tagKey.setValue(savedStateHandle.getLiveData("tagKey", "").getValue());
         } else {
             liveData.tagKey.setValue("");
         }
 
         if (savedStateHandle.contains("searchName")) {
-            liveData.searchName.setValue((String) savedStateHandle.getLiveData("searchName", "").getValue());
+            liveData.searchName.setValue(savedStateHandle.getLiveData("searchName", "").getValue());
         } else {
             liveData.searchName.setValue("");
         }
 
         if (savedStateHandle.contains("location")) {
-            liveData.location.setValue((String) savedStateHandle.getLiveData("location", "").getValue());
+            liveData.location.setValue(savedStateHandle.getLiveData("location", "").getValue());
         } else {
             // If the stored province is the literal "江苏省", the stored city becomes the location.
             // Any other province, or none, falls back to the province literal itself. Example:
@@ -154,7 +154,7 @@ public class ProductsViewModel extends BaseViewModel {
 
         // Must stay after the location block, because the fallback reads location.
         if (savedStateHandle.contains("regionKey")) {
-            liveData.regionKey.setValue((String) savedStateHandle.getLiveData("regionKey", "all").getValue());
+            liveData.regionKey.setValue(savedStateHandle.getLiveData("regionKey", "all").getValue());
         } else {
             // The province-wide location maps to region "all". Any other value is looked up in
             // CityDB by exact name, and the first matching row's regionKey is used, or "all" if none.
@@ -170,61 +170,61 @@ public class ProductsViewModel extends BaseViewModel {
         // Tab indices are Integers starting at 0. An int extra arrives boxed as Integer, but a
         // long would fail the cast.
         if (savedStateHandle.contains("tabPosition0")) {
-            liveData.tabPosition0.setValue((Integer) savedStateHandle.getLiveData("tabPosition0", 0).getValue());
+            liveData.tabPosition0.setValue(savedStateHandle.getLiveData("tabPosition0", 0).getValue());
         } else {
             liveData.tabPosition0.setValue(0);
         }
 
         if (savedStateHandle.contains("tabPosition")) {
-            liveData.tabPosition.setValue((Integer) savedStateHandle.getLiveData("tabPosition", 0).getValue());
+            liveData.tabPosition.setValue(savedStateHandle.getLiveData("tabPosition", 0).getValue());
         } else {
             liveData.tabPosition.setValue(0);
         }
 
         if (savedStateHandle.contains("tabPosition2")) {
-            liveData.tabPosition2.setValue((Integer) savedStateHandle.getLiveData("tabPosition2", 0).getValue());
+            liveData.tabPosition2.setValue(savedStateHandle.getLiveData("tabPosition2", 0).getValue());
         } else {
             liveData.tabPosition2.setValue(0);
         }
 
         if (savedStateHandle.contains("tabPosition3")) {
-            liveData.tabPosition3.setValue((Integer) savedStateHandle.getLiveData("tabPosition3", 0).getValue());
+            liveData.tabPosition3.setValue(savedStateHandle.getLiveData("tabPosition3", 0).getValue());
         } else {
             liveData.tabPosition3.setValue(0);
         }
 
         if (savedStateHandle.contains("prizeNameLevel")) {
-            liveData.prizeNameLevel.setValue((String) savedStateHandle.getLiveData("prizeNameLevel", "").getValue());
+            liveData.prizeNameLevel.setValue(savedStateHandle.getLiveData("prizeNameLevel", "").getValue());
         } else {
             liveData.prizeNameLevel.setValue("");
         }
 
         if (savedStateHandle.contains("prizeName")) {
-            liveData.prizeName.setValue((String) savedStateHandle.getLiveData("prizeName", "").getValue());
+            liveData.prizeName.setValue(savedStateHandle.getLiveData("prizeName", "").getValue());
         } else {
             liveData.prizeName.setValue("");
         }
 
         if (savedStateHandle.contains("prizeImgUrl")) {
-            liveData.prizeImgUrl.setValue((String) savedStateHandle.getLiveData("prizeImgUrl", "").getValue());
+            liveData.prizeImgUrl.setValue(savedStateHandle.getLiveData("prizeImgUrl", "").getValue());
         } else {
             liveData.prizeImgUrl.setValue("");
         }
 
         if (savedStateHandle.contains("freeImage")) {
-            liveData.freeImage.setValue((String) savedStateHandle.getLiveData("freeImage", "").getValue());
+            liveData.freeImage.setValue(savedStateHandle.getLiveData("freeImage", "").getValue());
         } else {
             liveData.freeImage.setValue("");
         }
 
         if (savedStateHandle.contains("lotteryImage")) {
-            liveData.lotteryImage.setValue((String) savedStateHandle.getLiveData("lotteryImage", "").getValue());
+            liveData.lotteryImage.setValue(savedStateHandle.getLiveData("lotteryImage", "").getValue());
         } else {
             liveData.lotteryImage.setValue("");
         }
 
         if (savedStateHandle.contains("videoUrl")) {
-            liveData.videoUrl.setValue((String) savedStateHandle.getLiveData("videoUrl", "").getValue());
+            liveData.videoUrl.setValue(savedStateHandle.getLiveData("videoUrl", "").getValue());
         } else {
             liveData.videoUrl.setValue("");
         }
@@ -232,19 +232,19 @@ public class ProductsViewModel extends BaseViewModel {
         // id, actId, userId and gpProductId must be stored as Long. An Integer under any of these
         // keys throws ClassCastException here.
         if (savedStateHandle.contains("id")) {
-            liveData.id.setValue((Long) savedStateHandle.getLiveData("id", 0L).getValue());
+            liveData.id.setValue(savedStateHandle.getLiveData("id", 0L).getValue());
         } else {
             liveData.id.setValue(0L);
         }
 
         if (savedStateHandle.contains("actId")) {
-            liveData.actId.setValue((Long) savedStateHandle.getLiveData("actId", 0L).getValue());
+            liveData.actId.setValue(savedStateHandle.getLiveData("actId", 0L).getValue());
         } else {
             liveData.actId.setValue(0L);
         }
 
         if (savedStateHandle.contains("actProductName")) {
-            liveData.actProductName.setValue((String) savedStateHandle.getLiveData("actProductName", "").getValue());
+            liveData.actProductName.setValue(savedStateHandle.getLiveData("actProductName", "").getValue());
         } else {
             liveData.actProductName.setValue("");
         }
@@ -252,19 +252,19 @@ public class ProductsViewModel extends BaseViewModel {
         // Money amounts are Doubles defaulting to 0d. A Float or Integer stored under these keys
         // fails the cast.
         if (savedStateHandle.contains("priceValue")) {
-            liveData.priceValue.setValue((Double) savedStateHandle.getLiveData("priceValue", 0d).getValue());
+            liveData.priceValue.setValue(savedStateHandle.getLiveData("priceValue", 0d).getValue());
         } else {
             liveData.priceValue.setValue(0d);
         }
 
         if (savedStateHandle.contains("actStock")) {
-            liveData.actStock.setValue((Integer) savedStateHandle.getLiveData("actStock", 0).getValue());
+            liveData.actStock.setValue(savedStateHandle.getLiveData("actStock", 0).getValue());
         } else {
             liveData.actStock.setValue(0);
         }
 
         if (savedStateHandle.contains("userAvatar")) {
-            liveData.userAvatar.setValue((String) savedStateHandle.getLiveData("userAvatar", "").getValue());
+            liveData.userAvatar.setValue(savedStateHandle.getLiveData("userAvatar", "").getValue());
         } else {
             // The profile fields fall back to stored user info only when the JSON string is
             // non-empty. That same check keeps a null userInfoResponse from being dereferenced.
@@ -272,19 +272,19 @@ public class ProductsViewModel extends BaseViewModel {
         }
 
         if (savedStateHandle.contains("userPhone")) {
-            liveData.userPhone.setValue((String) savedStateHandle.getLiveData("userPhone", "").getValue());
+            liveData.userPhone.setValue(savedStateHandle.getLiveData("userPhone", "").getValue());
         } else {
             liveData.userPhone.setValue(StringUtils.isEmpty(userInfoJson) ? "" : userInfoResponse.mobile);
         }
 
         if (savedStateHandle.contains("userName")) {
-            liveData.userName.setValue((String) savedStateHandle.getLiveData("userName", "").getValue());
+            liveData.userName.setValue(savedStateHandle.getLiveData("userName", "").getValue());
         } else {
             liveData.userName.setValue(StringUtils.isEmpty(userInfoJson) ? "" : userInfoResponse.nickname);
         }
 
         if (savedStateHandle.contains("userId")) {
-            liveData.userId.setValue((Long) savedStateHandle.getLiveData("userId", 0L).getValue());
+            liveData.userId.setValue(savedStateHandle.getLiveData("userId", 0L).getValue());
         } else {
             // The id goes through its text form into Long.valueOf, so that text must be a plain
             // decimal integer. Example: 123 becomes "123" and then 123L, while a text form like
@@ -293,73 +293,73 @@ public class ProductsViewModel extends BaseViewModel {
         }
 
         if (savedStateHandle.contains("type")) {
-            liveData.type.setValue((Integer) savedStateHandle.getLiveData("type", 0).getValue());
+            liveData.type.setValue(savedStateHandle.getLiveData("type", 0).getValue());
         } else {
             liveData.type.setValue(0);
         }
 
         if (savedStateHandle.contains("originateUserAvatar")) {
-            liveData.originateUserAvatar.setValue((String) savedStateHandle.getLiveData("originateUserAvatar", "").getValue());
+            liveData.originateUserAvatar.setValue(savedStateHandle.getLiveData("originateUserAvatar", "").getValue());
         } else {
             liveData.originateUserAvatar.setValue("");
         }
 
         if (savedStateHandle.contains("limitTime")) {
-            liveData.limitTime.setValue((String) savedStateHandle.getLiveData("limitTime", "").getValue());
+            liveData.limitTime.setValue(savedStateHandle.getLiveData("limitTime", "").getValue());
         } else {
             liveData.limitTime.setValue("");
         }
 
         if (savedStateHandle.contains("shareUrl")) {
-            liveData.shareUrl.setValue((String) savedStateHandle.getLiveData("shareUrl", "").getValue());
+            liveData.shareUrl.setValue(savedStateHandle.getLiveData("shareUrl", "").getValue());
         } else {
             liveData.shareUrl.setValue("");
         }
 
         if (savedStateHandle.contains("bargainBtnValue")) {
-            liveData.bargainBtnValue.setValue((String) savedStateHandle.getLiveData("bargainBtnValue", "").getValue());
+            liveData.bargainBtnValue.setValue(savedStateHandle.getLiveData("bargainBtnValue", "").getValue());
         } else {
             liveData.bargainBtnValue.setValue("");
         }
 
         if (savedStateHandle.contains("barginedMoneyValue")) {
-            liveData.barginedMoneyValue.setValue((Double) savedStateHandle.getLiveData("barginedMoneyValue", 0d).getValue());
+            liveData.barginedMoneyValue.setValue(savedStateHandle.getLiveData("barginedMoneyValue", 0d).getValue());
         } else {
             liveData.barginedMoneyValue.setValue(0d);
         }
 
         if (savedStateHandle.contains("limitMoneyValue")) {
-            liveData.limitMoneyValue.setValue((Double) savedStateHandle.getLiveData("limitMoneyValue", 0d).getValue());
+            liveData.limitMoneyValue.setValue(savedStateHandle.getLiveData("limitMoneyValue", 0d).getValue());
         } else {
             liveData.limitMoneyValue.setValue(0d);
         }
 
         if (savedStateHandle.contains("helpPerNum")) {
-            liveData.helpPerNum.setValue((Integer) savedStateHandle.getLiveData("helpPerNum", 0).getValue());
+            liveData.helpPerNum.setValue(savedStateHandle.getLiveData("helpPerNum", 0).getValue());
         } else {
             liveData.helpPerNum.setValue(0);
         }
 
         if (savedStateHandle.contains("rule")) {
-            liveData.rule.setValue((String) savedStateHandle.getLiveData("rule", "").getValue());
+            liveData.rule.setValue(savedStateHandle.getLiveData("rule", "").getValue());
         } else {
             liveData.rule.setValue("");
         }
 
         if (savedStateHandle.contains("headImg")) {
-            liveData.headImg.setValue((String) savedStateHandle.getLiveData("headImg", "").getValue());
+            liveData.headImg.setValue(savedStateHandle.getLiveData("headImg", "").getValue());
         } else {
             liveData.headImg.setValue("");
         }
 
         if (savedStateHandle.contains("virtualGpNum")) {
-            liveData.virtualGpNum.setValue((Integer) savedStateHandle.getLiveData("virtualGpNum", 0).getValue());
+            liveData.virtualGpNum.setValue(savedStateHandle.getLiveData("virtualGpNum", 0).getValue());
         } else {
             liveData.virtualGpNum.setValue(0);
         }
 
         if (savedStateHandle.contains("productName")) {
-            liveData.productName.setValue((String) savedStateHandle.getLiveData("productName", "").getValue());
+            liveData.productName.setValue(savedStateHandle.getLiveData("productName", "").getValue());
         } else {
             liveData.productName.setValue("");
         }
@@ -367,31 +367,31 @@ public class ProductsViewModel extends BaseViewModel {
         // surplusStock is a String, unlike the Integer actStock, so a numeric extra under this key
         // fails the cast.
         if (savedStateHandle.contains("surplusStock")) {
-            liveData.surplusStock.setValue((String) savedStateHandle.getLiveData("surplusStock", "").getValue());
+            liveData.surplusStock.setValue(savedStateHandle.getLiveData("surplusStock", "").getValue());
         } else {
             liveData.surplusStock.setValue("");
         }
 
         if (savedStateHandle.contains("salePriceValue")) {
-            liveData.salePriceValue.setValue((Double) savedStateHandle.getLiveData("salePriceValue", 0d).getValue());
+            liveData.salePriceValue.setValue(savedStateHandle.getLiveData("salePriceValue", 0d).getValue());
         } else {
             liveData.salePriceValue.setValue(0d);
         }
 
         if (savedStateHandle.contains("linethroughPriceValue")) {
-            liveData.linethroughPriceValue.setValue((Double) savedStateHandle.getLiveData("linethroughPriceValue", 0d).getValue());
+            liveData.linethroughPriceValue.setValue(savedStateHandle.getLiveData("linethroughPriceValue", 0d).getValue());
         } else {
             liveData.linethroughPriceValue.setValue(0d);
         }
 
         if (savedStateHandle.contains("needNum")) {
-            liveData.needNum.setValue((Integer) savedStateHandle.getLiveData("needNum", 0).getValue());
+            liveData.needNum.setValue(savedStateHandle.getLiveData("needNum", 0).getValue());
         } else {
             liveData.needNum.setValue(0);
         }
 
         if (savedStateHandle.contains("gpNum")) {
-            liveData.gpNum.setValue((Integer) savedStateHandle.getLiveData("gpNum", 0).getValue());
+            liveData.gpNum.setValue(savedStateHandle.getLiveData("gpNum", 0).getValue());
         } else {
             liveData.gpNum.setValue(0);
         }
@@ -399,43 +399,43 @@ public class ProductsViewModel extends BaseViewModel {
         // gpInitiateId is a String while gpProductId below is a Long, so the two keys need
         // different extra types.
         if (savedStateHandle.contains("gpInitiateId")) {
-            liveData.gpInitiateId.setValue((String) savedStateHandle.getLiveData("gpInitiateId", "").getValue());
+            liveData.gpInitiateId.setValue(savedStateHandle.getLiveData("gpInitiateId", "").getValue());
         } else {
             liveData.gpInitiateId.setValue("");
         }
 
         if (savedStateHandle.contains("gpProductId")) {
-            liveData.gpProductId.setValue((Long) savedStateHandle.getLiveData("gpProductId", 0L).getValue());
+            liveData.gpProductId.setValue(savedStateHandle.getLiveData("gpProductId", 0L).getValue());
         } else {
             liveData.gpProductId.setValue(0L);
         }
 
         if (savedStateHandle.contains("loadModel")) {
-            liveData.loadModel.setValue((Integer) savedStateHandle.getLiveData("loadModel", 0).getValue());
+            liveData.loadModel.setValue(savedStateHandle.getLiveData("loadModel", 0).getValue());
         } else {
             liveData.loadModel.setValue(0);
         }
 
         if (savedStateHandle.contains("skuName")) {
-            liveData.skuName.setValue((String) savedStateHandle.getLiveData("skuName", "").getValue());
+            liveData.skuName.setValue(savedStateHandle.getLiveData("skuName", "").getValue());
         } else {
             liveData.skuName.setValue("");
         }
 
         if (savedStateHandle.contains("cashbackAmount")) {
-            liveData.cashbackAmount.setValue((Double) savedStateHandle.getLiveData("cashbackAmount", 0d).getValue());
+            liveData.cashbackAmount.setValue(savedStateHandle.getLiveData("cashbackAmount", 0d).getValue());
         } else {
             liveData.cashbackAmount.setValue(0d);
         }
 
         if (savedStateHandle.contains("frontShowModel")) {
-            liveData.frontShowModel.setValue((String) savedStateHandle.getLiveData("frontShowModel", "").getValue());
+            liveData.frontShowModel.setValue(savedStateHandle.getLiveData("frontShowModel", "").getValue());
         } else {
             liveData.frontShowModel.setValue("");
         }
 
         if (savedStateHandle.contains("commissionPercentage")) {
-            liveData.commissionPercentage.setValue((Double) savedStateHandle.getLiveData("commissionPercentage", 0d).getValue());
+            liveData.commissionPercentage.setValue(savedStateHandle.getLiveData("commissionPercentage", 0d).getValue());
         } else {
             liveData.commissionPercentage.setValue(0d);
         }
@@ -531,7 +531,7 @@ public class ProductsViewModel extends BaseViewModel {
         }
 
         if (savedStateHandle.contains("address")) {
-            liveData.address.setValue((String) savedStateHandle.getLiveData("address", "").getValue());
+            liveData.address.setValue(savedStateHandle.getLiveData("address", "").getValue());
         } else {
             liveData.address.setValue("");
         }

@@ -36,49 +36,49 @@ public class ProjectDetailViewModel extends BaseViewModel {
         // the cast. An absent key leaves 0L, which cannot be told apart from an explicitly passed
         // id of 0.
         if (savedStateHandle.contains("peopleId")) {
-            liveData.peopleId.setValue((Long) savedStateHandle.getLiveData("peopleId", 0L).getValue());
+            liveData.peopleId.setValue(savedStateHandle.getLiveData("peopleId", 0L).getValue());
         } else {
             liveData.peopleId.setValue(0L);
         }
 
         if (savedStateHandle.contains("localUrl")) {
-            liveData.localUrl.setValue((String) savedStateHandle.getLiveData("localUrl", "").getValue());
+            liveData.localUrl.setValue(savedStateHandle.getLiveData("localUrl", "").getValue());
         } else {
             liveData.localUrl.setValue("");
         }
 
         if (savedStateHandle.contains("name")) {
-            liveData.name.setValue((String) savedStateHandle.getLiveData("name", "").getValue());
+            liveData.name.setValue(savedStateHandle.getLiveData("name", "").getValue());
         } else {
             liveData.name.setValue("");
         }
 
         if (savedStateHandle.contains("project")) {
-            liveData.project.setValue((String) savedStateHandle.getLiveData("project", "").getValue());
+            liveData.project.setValue(savedStateHandle.getLiveData("project", "").getValue());
         } else {
             liveData.project.setValue("");
         }
 
         if (savedStateHandle.contains("projectType")) {
-            liveData.projectType.setValue((String) savedStateHandle.getLiveData("projectType", "").getValue());
+            liveData.projectType.setValue(savedStateHandle.getLiveData("projectType", "").getValue());
         } else {
             liveData.projectType.setValue("");
         }
 
         if (savedStateHandle.contains("level")) {
-            liveData.level.setValue((String) savedStateHandle.getLiveData("level", "").getValue());
+            liveData.level.setValue(savedStateHandle.getLiveData("level", "").getValue());
         } else {
             liveData.level.setValue("");
         }
 
         if (savedStateHandle.contains("info")) {
-            liveData.info.setValue((String) savedStateHandle.getLiveData("info", "").getValue());
+            liveData.info.setValue(savedStateHandle.getLiveData("info", "").getValue());
         } else {
             liveData.info.setValue("");
         }
 
         if (savedStateHandle.contains("projectId")) {
-            liveData.projectId.setValue((Long) savedStateHandle.getLiveData("projectId", 0L).getValue());
+            liveData.projectId.setValue(savedStateHandle.getLiveData("projectId", 0L).getValue());
         } else {
             liveData.projectId.setValue(0L);
         }

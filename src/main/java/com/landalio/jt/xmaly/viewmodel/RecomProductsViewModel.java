@@ -40,25 +40,25 @@ public class RecomProductsViewModel extends BaseViewModel {
 
         // typeId must be stored as an Integer; 0 is used when the key is absent.
         if (savedStateHandle.contains("typeId")) {
-            liveData.typeId.setValue((Integer) savedStateHandle.getLiveData("typeId", 0).getValue());
+            liveData.typeId.setValue(savedStateHandle.getLiveData("typeId", 0).getValue());
         } else {
             liveData.typeId.setValue(0);
         }
 
         if (savedStateHandle.contains("name")) {
-            liveData.name.setValue((String) savedStateHandle.getLiveData("name", "").getValue());
+            liveData.name.setValue(savedStateHandle.getLiveData("name", "").getValue());
         } else {
             liveData.name.setValue("");
         }
 
         if (savedStateHandle.contains("tagKey")) {
-            liveData.tagKey.setValue((String) savedStateHandle.getLiveData("tagKey", "").getValue());
+            liveData.tagKey.setValue(savedStateHandle.getLiveData("tagKey", "").getValue());
         } else {
             liveData.tagKey.setValue("");
         }
 
         if (savedStateHandle.contains("searchName")) {
-            liveData.searchName.setValue((String) savedStateHandle.getLiveData("searchName", "").getValue());
+            liveData.searchName.setValue(savedStateHandle.getLiveData("searchName", "").getValue());
         } else {
             liveData.searchName.setValue("");
         }
@@ -66,7 +66,7 @@ public class RecomProductsViewModel extends BaseViewModel {
         // If the stored province is "江苏省", the stored city is used; otherwise the location falls
         // back to that province literal.
         if (savedStateHandle.contains("location")) {
-            liveData.location.setValue((String) savedStateHandle.getLiveData("location", "").getValue());
+            liveData.location.setValue(savedStateHandle.getLiveData("location", "").getValue());
         } else {
             liveData.location.setValue("江苏省".equals(localProvince) ? localCity : "江苏省");
 
@@ -75,7 +75,7 @@ public class RecomProductsViewModel extends BaseViewModel {
         // Reads location, so this block must stay after it. The province literal maps to "all";
         // any other name maps to the regionKey of the first CityDB row with that exact name.
         if (savedStateHandle.contains("regionKey")) {
-            liveData.regionKey.setValue((String) savedStateHandle.getLiveData("regionKey", "all").getValue());
+            liveData.regionKey.setValue(savedStateHandle.getLiveData("regionKey", "all").getValue());
         } else {
             if ("江苏省".equals(liveData.location.getValue())) {
                 liveData.regionKey.setValue("all");

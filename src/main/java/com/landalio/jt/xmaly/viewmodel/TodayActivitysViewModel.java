@@ -78,49 +78,49 @@ public class TodayActivitysViewModel extends BaseViewModel {
         // default passed to getLiveData is ignored. The cast is unchecked, so a value saved under
         // this key with another type is not caught here.
         if (savedStateHandle.contains("cid")) {
-            this.liveData.cid.setValue(((MutableLiveData<String>) savedStateHandle.getLiveData("cid", "")).getValue());
+            this.liveData.cid.setValue(savedStateHandle.getLiveData("cid", "").getValue());
         } else {
             this.liveData.cid.setValue("");
         }
 
         if (savedStateHandle.contains("tabPosition")) {
-            this.liveData.tabPosition.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("tabPosition", 0)).getValue());
+            this.liveData.tabPosition.setValue(savedStateHandle.getLiveData("tabPosition", 0).getValue());
         } else {
             this.liveData.tabPosition.setValue(0);
         }
 
         if (savedStateHandle.contains("tabPosition2")) {
-            this.liveData.tabPosition2.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("tabPosition2", 0)).getValue());
+            this.liveData.tabPosition2.setValue(savedStateHandle.getLiveData("tabPosition2", 0).getValue());
         } else {
             this.liveData.tabPosition2.setValue(0);
         }
 
         if (savedStateHandle.contains("status")) {
-            this.liveData.status.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("status", 0)).getValue());
+            this.liveData.status.setValue(savedStateHandle.getLiveData("status", 0).getValue());
         } else {
             this.liveData.status.setValue(0);
         }
 
         if (savedStateHandle.contains("showsStart")) {
-            this.liveData.showsStart.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("showsStart", "")).getValue());
+            this.liveData.showsStart.setValue(savedStateHandle.getLiveData("showsStart", "").getValue());
         } else {
             this.liveData.showsStart.setValue("");
         }
 
         if (savedStateHandle.contains("showsEnd")) {
-            this.liveData.showsEnd.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("showsEnd", "")).getValue());
+            this.liveData.showsEnd.setValue(savedStateHandle.getLiveData("showsEnd", "").getValue());
         } else {
             this.liveData.showsEnd.setValue("");
         }
 
         if (savedStateHandle.contains("searchName")) {
-            this.liveData.searchName.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("searchName", "")).getValue());
+            this.liveData.searchName.setValue(savedStateHandle.getLiveData("searchName", "").getValue());
         } else {
             this.liveData.searchName.setValue("");
         }
 
         if (savedStateHandle.contains("location")) {
-            this.liveData.location.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("location", "")).getValue());
+            this.liveData.location.setValue(savedStateHandle.getLiveData("location", "").getValue());
         } else {
             // Outside the province the whole province is the default location, inside it the user's city
             this.liveData.location.setValue(location_province.equals("江苏省") != true ? "江苏省" : location_city);
@@ -130,7 +130,7 @@ public class TodayActivitysViewModel extends BaseViewModel {
         // changed. Otherwise the province maps to "all", and any other location is looked up in
         // CityDB by name.
         if (savedStateHandle.contains("regionKey")) {
-            this.liveData.regionKey.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("regionKey", "all")).getValue());
+            this.liveData.regionKey.setValue(savedStateHandle.getLiveData("regionKey", "all").getValue());
         } else {
             if ("江苏省".equals(this.liveData.location.getValue())) {
                 this.liveData.regionKey.setValue("all");
@@ -143,31 +143,31 @@ public class TodayActivitysViewModel extends BaseViewModel {
         }
 
         if (savedStateHandle.contains("typeName")) {
-            this.liveData.typeName.setValue(((MutableLiveData<String>) savedStateHandle.getLiveData("typeName", "")).getValue());
+            this.liveData.typeName.setValue(savedStateHandle.getLiveData("typeName", "").getValue());
         } else {
             this.liveData.typeName.setValue("");
         }
 
         if (savedStateHandle.contains("type")) {
-            this.liveData.type.setValue(((MutableLiveData<Integer>) savedStateHandle.getLiveData("type", 0)).getValue());
+            this.liveData.type.setValue(savedStateHandle.getLiveData("type", 0).getValue());
         } else {
             this.liveData.type.setValue(0);
         }
 
         // id, activityId, workId and ID all start at 0 when not saved.
         if (savedStateHandle.contains("id")) {
-            this.liveData.id.setValue(((MutableLiveData<Long>)savedStateHandle.getLiveData("id", Long.valueOf(0))).getValue());
+            this.liveData.id.setValue(savedStateHandle.getLiveData("id", Long.valueOf(0)).getValue());
         } else {
             this.liveData.id.setValue(Long.valueOf(0));
         }
 
         if (savedStateHandle.contains("pic")) {
-            this.liveData.pic.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("pic", "")).getValue());
+            this.liveData.pic.setValue(savedStateHandle.getLiveData("pic", "").getValue());
         } else {
             this.liveData.pic.setValue("");
         }
         if (savedStateHandle.contains("contestants")) {
-            this.liveData.contestants.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("contestants", "")).getValue());
+            this.liveData.contestants.setValue(savedStateHandle.getLiveData("contestants", "").getValue());
         } else {
             this.liveData.contestants.setValue("");
         }
@@ -179,31 +179,31 @@ public class TodayActivitysViewModel extends BaseViewModel {
             this.liveData.recordsBean.setValue(null);
         }
         if (savedStateHandle.contains("picNumValue")) {
-            this.liveData.picNumValue.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("picNumValue", "")).getValue());
+            this.liveData.picNumValue.setValue(savedStateHandle.getLiveData("picNumValue", "").getValue());
         } else {
             this.liveData.picNumValue.setValue("");
         }
 
         if (savedStateHandle.contains("content")) {
-            this.liveData.content.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("content", "")).getValue());
+            this.liveData.content.setValue(savedStateHandle.getLiveData("content", "").getValue());
         } else {
             this.liveData.content.setValue("");
         }
 
         if (savedStateHandle.contains("contentNumValue")) {
-            this.liveData.contentNumValue.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("contentNumValue", "")).getValue());
+            this.liveData.contentNumValue.setValue(savedStateHandle.getLiveData("contentNumValue", "").getValue());
         } else {
             this.liveData.contentNumValue.setValue("");
         }
 
         if (savedStateHandle.contains("mobile")) {
-            this.liveData.mobile.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("mobile", "")).getValue());
+            this.liveData.mobile.setValue(savedStateHandle.getLiveData("mobile", "").getValue());
         } else {
             this.liveData.mobile.setValue("");
         }
 
         if (savedStateHandle.contains("userId")) {
-            this.liveData.userId.setValue(((MutableLiveData<Long>)savedStateHandle.getLiveData("userId", Long.valueOf(0))).getValue());
+            this.liveData.userId.setValue(savedStateHandle.getLiveData("userId", Long.valueOf(0)).getValue());
         } else {
             // With no stored user the id is 0. Otherwise the id is turned into text and parsed
             // with Long.valueOf, so it must be a whole number within long range. For example, 42
@@ -212,45 +212,45 @@ public class TodayActivitysViewModel extends BaseViewModel {
         }
 
         if (savedStateHandle.contains("activityId")) {
-            this.liveData.activityId.setValue(((MutableLiveData<Long>)savedStateHandle.getLiveData("activityId", Long.valueOf(0))).getValue());
+            this.liveData.activityId.setValue(savedStateHandle.getLiveData("activityId", Long.valueOf(0)).getValue());
         } else {
             this.liveData.activityId.setValue(Long.valueOf(0));
         }
 
         if (savedStateHandle.contains("address")) {
-            this.liveData.address.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("address", "")).getValue());
+            this.liveData.address.setValue(savedStateHandle.getLiveData("address", "").getValue());
         } else {
             this.liveData.address.setValue("");
         }
 
         if (savedStateHandle.contains("likeNum")) {
-            this.liveData.likeNum.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("likeNum", 0)).getValue());
+            this.liveData.likeNum.setValue(savedStateHandle.getLiveData("likeNum", 0).getValue());
         } else {
             this.liveData.likeNum.setValue(0);
         }
 
         if (savedStateHandle.contains("shareNum")) {
-            this.liveData.shareNum.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("shareNum", 0)).getValue());
+            this.liveData.shareNum.setValue(savedStateHandle.getLiveData("shareNum", 0).getValue());
         } else {
             this.liveData.shareNum.setValue(0);
         }
         if (savedStateHandle.contains("title")) {
-            this.liveData.title.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("title", "")).getValue());
+            this.liveData.title.setValue(savedStateHandle.getLiveData("title", "").getValue());
         } else {
             this.liveData.title.setValue("");
         }
         if (savedStateHandle.contains("workId")) {
-            this.liveData.workId.setValue(((MutableLiveData<Long>)savedStateHandle.getLiveData("workId", Long.valueOf(0))).getValue());
+            this.liveData.workId.setValue(savedStateHandle.getLiveData("workId", Long.valueOf(0)).getValue());
         } else {
             this.liveData.workId.setValue(Long.valueOf(0));
         }
         if (savedStateHandle.contains("state")) {
-            this.liveData.state.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("state", 0)).getValue());
+            this.liveData.state.setValue(savedStateHandle.getLiveData("state", 0).getValue());
         } else {
             this.liveData.state.setValue(0);
         }
         if (savedStateHandle.contains("ID")) {
-            this.liveData.ID.setValue(((MutableLiveData<Long>)savedStateHandle.getLiveData("ID", Long.valueOf(0))).getValue());
+            this.liveData.ID.setValue(savedStateHandle.getLiveData("ID", Long.valueOf(0)).getValue());
         } else {
             this.liveData.ID.setValue(Long.valueOf(0));
         }

@@ -45,32 +45,32 @@ public class UserCoreViewModel extends BaseViewModel {
         UserInfoResponse userInfo = gson.fromJson(userInfo_str, userInfoResponseType);
 
         if (savedStateHandle.contains("nickname")) {
-            this.liveData.nickname.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("nickname", "")).getValue());
+            this.liveData.nickname.setValue(savedStateHandle.getLiveData("nickname", "").getValue());
         } else {
             this.liveData.nickname.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.nickname);
         }
 
         if (savedStateHandle.contains("avatar")) {
-            this.liveData.avatar.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("avatar", "")).getValue());
+            this.liveData.avatar.setValue(savedStateHandle.getLiveData("avatar", "").getValue());
         } else {
             // avatar is filled from the user info's headimgurl field.
             this.liveData.avatar.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.headimgurl);
         }
 
         if (savedStateHandle.contains("sex")) {
-            this.liveData.sex.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("sex", "")).getValue());
+            this.liveData.sex.setValue(savedStateHandle.getLiveData("sex", "").getValue());
         } else {
             this.liveData.sex.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.sex);
         }
 
         if (savedStateHandle.contains("totalCore")) {
-            this.liveData.totalCore.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("totalCore", 0)).getValue());
+            this.liveData.totalCore.setValue(savedStateHandle.getLiveData("totalCore", 0).getValue());
         } else {
             this.liveData.totalCore.setValue(0);
         }
         
         if (savedStateHandle.contains("todayCore")) {
-            this.liveData.todayCore.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("todayCore", 0)).getValue());
+            this.liveData.todayCore.setValue(savedStateHandle.getLiveData("todayCore", 0).getValue());
         } else {
             this.liveData.todayCore.setValue(0);
         }

@@ -61,76 +61,76 @@ public class UserInfoViewModel extends BaseViewModel {
         // stored field is empty. For example, a stored areaId of "" becomes "0". The ||
         // short-circuits, so userInfo is not touched when nothing is stored.
         if (savedStateHandle.contains("areaId")) {
-            this.liveData.areaId.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("areaId", "0")).getValue());
+            this.liveData.areaId.setValue(savedStateHandle.getLiveData("areaId", "0").getValue());
         } else {
             this.liveData.areaId.setValue(StringUtils.isEmpty(userInfo_str) || StringUtils.isEmpty(userInfo.areaId) ? "0" : userInfo.areaId);
         }
         if (savedStateHandle.contains("birthday")) {
-            this.liveData.birthday.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("birthday", "")).getValue());
+            this.liveData.birthday.setValue(savedStateHandle.getLiveData("birthday", "").getValue());
         } else {
             // The other text fields only check for a stored user and pass the field through
             // exactly as stored, including empty.
             this.liveData.birthday.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.birthday);
         }
         if (savedStateHandle.contains("cityId")) {
-            this.liveData.cityId.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("cityId", "0")).getValue());
+            this.liveData.cityId.setValue(savedStateHandle.getLiveData("cityId", "0").getValue());
         } else {
             this.liveData.cityId.setValue(StringUtils.isEmpty(userInfo_str) || StringUtils.isEmpty(userInfo.cityId) ? "0" : userInfo.cityId);
         }
         if (savedStateHandle.contains("email")) {
-            this.liveData.email.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("email", "")).getValue());
+            this.liveData.email.setValue(savedStateHandle.getLiveData("email", "").getValue());
         } else {
             this.liveData.email.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.email);
         }
         if (savedStateHandle.contains("flag")) {
-            this.liveData.flag.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("flag", "")).getValue());
+            this.liveData.flag.setValue(savedStateHandle.getLiveData("flag", "").getValue());
         } else {
             this.liveData.flag.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.flag);
         }
         if (savedStateHandle.contains("headimgurl")) {
-            this.liveData.headimgurl.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("headimgurl", "")).getValue());
+            this.liveData.headimgurl.setValue(savedStateHandle.getLiveData("headimgurl", "").getValue());
         } else {
             this.liveData.headimgurl.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.headimgurl);
         }
         if (savedStateHandle.contains("id")) {
             // id is kept as a String here, "0" when absent. userInfo.id is turned into text with +
             // "".
-            this.liveData.id.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("id", "0")).getValue());
+            this.liveData.id.setValue(savedStateHandle.getLiveData("id", "0").getValue());
         } else {
             this.liveData.id.setValue(StringUtils.isEmpty(userInfo_str) ? "0" : userInfo.id+"");
         }
         if (savedStateHandle.contains("mobile")) {
-            this.liveData.mobile.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("mobile", "")).getValue());
+            this.liveData.mobile.setValue(savedStateHandle.getLiveData("mobile", "").getValue());
         } else {
             this.liveData.mobile.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.mobile);
         }
         if (savedStateHandle.contains("nickname")) {
-            this.liveData.nickname.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("nickname", "")).getValue());
+            this.liveData.nickname.setValue(savedStateHandle.getLiveData("nickname", "").getValue());
         } else {
             this.liveData.nickname.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.nickname);
         }
         if (savedStateHandle.contains("password")) {
-            this.liveData.password.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("password", "")).getValue());
+            this.liveData.password.setValue(savedStateHandle.getLiveData("password", "").getValue());
         } else {
             this.liveData.password.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.password);
         }
         if (savedStateHandle.contains("provinceId")) {
-            this.liveData.provinceId.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("provinceId", "0")).getValue());
+            this.liveData.provinceId.setValue(savedStateHandle.getLiveData("provinceId", "0").getValue());
         } else {
             this.liveData.provinceId.setValue(StringUtils.isEmpty(userInfo_str) || StringUtils.isEmpty(userInfo.provinceId) ? "0" : userInfo.provinceId);
         }
         if (savedStateHandle.contains("sex")) {
-            this.liveData.sex.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("sex", "")).getValue());
+            this.liveData.sex.setValue(savedStateHandle.getLiveData("sex", "").getValue());
         } else {
             this.liveData.sex.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.sex);
         }
         if (savedStateHandle.contains("thirdId")) {
-            this.liveData.thirdId.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("thirdId", "")).getValue());
+            this.liveData.thirdId.setValue(savedStateHandle.getLiveData("thirdId", "").getValue());
         } else {
             this.liveData.thirdId.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.thirdId);
         }
         if (savedStateHandle.contains("token")) {
-            this.liveData.token.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("token", "")).getValue());
+            this.liveData.token.setValue(savedStateHandle.getLiveData("token", "").getValue());
         } else {
             this.liveData.token.setValue(StringUtils.isEmpty(userInfo_str) ? "" : userInfo.token);
         }
@@ -138,43 +138,43 @@ public class UserInfoViewModel extends BaseViewModel {
         // From here on, fields have no user-info source and start as empty, 0 or false unless
         // saved.
         if (savedStateHandle.contains("updateContent")) {
-            this.liveData.updateContent.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("updateContent", "")).getValue());
+            this.liveData.updateContent.setValue(savedStateHandle.getLiveData("updateContent", "").getValue());
         } else {
             this.liveData.updateContent.setValue("");
         }
 
         if (savedStateHandle.contains("updateContentHint")) {
-            this.liveData.updateContentHint.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("updateContentHint", "")).getValue());
+            this.liveData.updateContentHint.setValue(savedStateHandle.getLiveData("updateContentHint", "").getValue());
         } else {
             this.liveData.updateContentHint.setValue("");
         }
 
         if (savedStateHandle.contains("itemType")) {
-            this.liveData.itemType.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("itemType", 0)).getValue());
+            this.liveData.itemType.setValue(savedStateHandle.getLiveData("itemType", 0).getValue());
         } else {
             this.liveData.itemType.setValue(0);
         }
 
         if (savedStateHandle.contains("position")) {
-            this.liveData.position.setValue(((MutableLiveData<Integer>)savedStateHandle.getLiveData("position", 0)).getValue());
+            this.liveData.position.setValue(savedStateHandle.getLiveData("position", 0).getValue());
         } else {
             this.liveData.position.setValue(0);
         }
 
         if (savedStateHandle.contains("agreeFlag")) {
-            this.liveData.agreeFlag.setValue(((MutableLiveData<Boolean>)savedStateHandle.getLiveData("agreeFlag", false)).getValue());
+            this.liveData.agreeFlag.setValue(savedStateHandle.getLiveData("agreeFlag", false).getValue());
         } else {
             this.liveData.agreeFlag.setValue(false);
         }
 
         if (savedStateHandle.contains("error")) {
-            this.liveData.error.setValue(((MutableLiveData<String>)savedStateHandle.getLiveData("error", "")).getValue());
+            this.liveData.error.setValue(savedStateHandle.getLiveData("error", "").getValue());
         } else {
             this.liveData.error.setValue("");
         }
 
         if (savedStateHandle.contains("type")) {
-            this.liveData.type.setValue(((MutableLiveData<Integer>) savedStateHandle.getLiveData("type", 0)).getValue());
+            this.liveData.type.setValue(savedStateHandle.getLiveData("type", 0).getValue());
         } else {
             this.liveData.type.setValue(0);
         }
