@@ -128,7 +128,7 @@ public class RecomProductActivity extends BaseActivity {
         pageNo = 1;
         currentSize = 0;
         binding.srl.autoRefresh();
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     public void initHeadData() {
@@ -148,7 +148,7 @@ public class RecomProductActivity extends BaseActivity {
                 // isLoad keeps at most one request in flight. Both HTTP callbacks clear it.
                 if (!isLoad) {
                     isLoad = true;
-                    requestAll(2);
+                    requestAll(data_loadmore);
                 }
             }
         });
@@ -212,7 +212,7 @@ public class RecomProductActivity extends BaseActivity {
         pageNo = 1;
         currentSize = 0;
         binding.srl.finishRefresh(true);
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     /**
@@ -251,7 +251,7 @@ public class RecomProductActivity extends BaseActivity {
                             ProductItemLiveData productItem = productItems.get(i);
                             // Only first-page items get their index. Index 0 shows the llTop block
                             // in convert, and appended pages use -1 so that block never repeats.
-                            if(dataLoad == 1){
+                            if(dataLoad == data_refresh){
                                 productItem.itemId = i;
                             }else {
                                 productItem.itemId = -1;
@@ -268,12 +268,12 @@ public class RecomProductActivity extends BaseActivity {
                     } else {
                         toast(data.message);
                     }
-                    if (data.code != 200 && dataLoad == 2) {
+                    if (data.code != 200 && dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (dataLoad == 2) {
+                    if (dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
@@ -288,7 +288,7 @@ public class RecomProductActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
-                if (dataLoad == 2) {
+                if (dataLoad == data_loadmore) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
                 isLoad = false;
@@ -299,9 +299,9 @@ public class RecomProductActivity extends BaseActivity {
     }
 
     public void loadData(List<Object> data, int dataLoad) {
-        if (dataLoad == 1) {
+        if (dataLoad == data_refresh) {
             adapter.setList(data);
-        } else if (dataLoad == 2) {
+        } else if (dataLoad == data_loadmore) {
             adapter.addData(data);
         }
         // A short page means no more data. For example, 20 records leave load-more active, while 7

@@ -230,10 +230,10 @@ public class SpecialtyProductsActivity extends BaseActivity {
                 skip = 0;
                 pageNo = 1;
                 currentSize = 0;
-                // The list is cleared and paging reset before requestAll(1), so the new tab starts
+                // The list is cleared and paging reset before requestAll(data_refresh), so the new tab starts
                 // at page 1.
                 binding.srl.autoRefresh();
-                requestAll(1);
+                requestAll(data_refresh);
             }
 
             @Override
@@ -254,7 +254,7 @@ public class SpecialtyProductsActivity extends BaseActivity {
                 // page is still in flight.
                 if (!isLoad) {
                     isLoad = true;
-                    requestAll(2);
+                    requestAll(data_loadmore);
                 }
             }
         });
@@ -302,7 +302,7 @@ public class SpecialtyProductsActivity extends BaseActivity {
         binding.srl.finishRefresh(true);
         // Load-more is switched off while the first page of the reload is requested.
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     class OnRefresh implements OnRefreshListener {
@@ -473,7 +473,7 @@ public class SpecialtyProductsActivity extends BaseActivity {
                                 for (int i = 0; i < datas.size(); i++) {
                                     SupplierItemLiveData supplierItemLiveData = datas.get(i);
                                     // Only the first item of a fresh load shows the header
-                                    if (dataLoad == 1) {
+                                    if (dataLoad == data_refresh) {
                                         supplierItemLiveData.itemId = i;
                                     } else {
                                         supplierItemLiveData.itemId = -1;
@@ -502,12 +502,12 @@ public class SpecialtyProductsActivity extends BaseActivity {
                             } else if (data2.code == 401) {
                                 toLogin(data2.message);
                             }
-                            if (data2.code != 200 && dataLoad == 2) {
+                            if (data2.code != 200 && dataLoad == data_loadmore) {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            if (dataLoad == 2) {
+                            if (dataLoad == data_loadmore) {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
@@ -529,7 +529,7 @@ public class SpecialtyProductsActivity extends BaseActivity {
                         if (seq != requestSeq) {
                             return;
                         }
-                        if (dataLoad == 2) {
+                        if (dataLoad == data_loadmore) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
                         isLoad = false;

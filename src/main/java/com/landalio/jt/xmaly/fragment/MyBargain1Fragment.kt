@@ -126,9 +126,9 @@ class MyBargain1Fragment : BaseFragment() {
         pageNo = 1     
         currentSize = 0  	   
         // The header is only shown here. If onRefresh fires while isLoad is true, it just closes
-        // the header, so requestAll(1) below is the only request.
+        // the header, so requestAll(data_refresh) below is the only request.
         binding.srl.autoRefresh() 
-        requestAll(1)    
+        requestAll(data_refresh)    
     }
 
    fun event() {
@@ -137,7 +137,7 @@ class MyBargain1Fragment : BaseFragment() {
             // fail callbacks.
             if (!isLoad) {     
                 isLoad = true   
-                requestAll(2)  
+                requestAll(data_loadmore)  
             }     
         }
     }
@@ -155,7 +155,7 @@ class MyBargain1Fragment : BaseFragment() {
         skip = 0 
         pageNo = 1 
         currentSize = 0 
-        requestAll(1) 
+        requestAll(data_refresh) 
     }
 
     
@@ -209,15 +209,15 @@ class MyBargain1Fragment : BaseFragment() {
                             skip = adapter.data.size.toLong() 
                             pageNo += 1 
                     }else if (dataState.code == 401) {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toLogin(dataState.message)
                         } else {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toast(dataState.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     } 
                     // This runs after the try/catch, so a parse exception still releases isLoad
                     // and closes the refresh header.
@@ -233,7 +233,7 @@ class MyBargain1Fragment : BaseFragment() {
 
                override fun onHttpFail(e: Exception) {
                     e.printStackTrace()  
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false   
                     binding.srl.finishRefresh(false)  
                     if (skip == 0L) 

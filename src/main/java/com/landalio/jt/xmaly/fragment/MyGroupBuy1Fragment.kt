@@ -153,7 +153,7 @@ class MyGroupBuy1Fragment : BaseFragment() {
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -185,7 +185,7 @@ class MyGroupBuy1Fragment : BaseFragment() {
         skip2 = 0
         pageNo = 1
         currentSize = 0
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
 

@@ -136,7 +136,7 @@ class MyGroupBuy2Fragment : BaseFragment() {
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -155,7 +155,7 @@ class MyGroupBuy2Fragment : BaseFragment() {
         skip = 0
         pageNo = 1
         currentSize = 0
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     inner class OnRefresh : OnRefreshListener {

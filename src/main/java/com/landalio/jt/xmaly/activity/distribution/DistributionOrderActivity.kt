@@ -92,14 +92,14 @@ class DistributionOrderActivity : BaseActivity() {
         nodataFootBinding.tvNoData.text = "暂无数据"
 
         // isLoad is raised before autoRefresh() so the refresh callback this triggers sees a load
-        // in flight and only closes the header, leaving requestAll(1) below as the single
+        // in flight and only closes the header, leaving requestAll(data_refresh) below as the single
         // first-page request.
         isLoad = true
         this.skip = 0
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -109,7 +109,7 @@ class DistributionOrderActivity : BaseActivity() {
             // onHttpFail, so a further page waits until the current response arrives.
             if (!self.isLoad) {
                 self.isLoad = true
-                self.requestAll(2)
+                self.requestAll(data_loadmore)
             }
         }
     }
@@ -128,7 +128,7 @@ class DistributionOrderActivity : BaseActivity() {
         skip = 0
         pageNo = 1
         currentSize = 0
-        this.requestAll(1)
+        this.requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad: Int) {
@@ -199,15 +199,15 @@ class DistributionOrderActivity : BaseActivity() {
                             // response leaves it, so the next attempt asks for the same page.
                             this@DistributionOrderActivity.pageNo++
                         } else if (data.code == 401) {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toLogin(data.message)
                         } else {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toast(data.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     isLoad = false
                     binding.srl.finishRefresh(false)
@@ -223,7 +223,7 @@ class DistributionOrderActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

@@ -93,9 +93,9 @@ class DistributionProductActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         // isLoad is already true, so the refresh this triggers only closes the header.
-        // requestAll(1) below sends the single request.
+        // requestAll(data_refresh) below sends the single request.
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -109,7 +109,7 @@ class DistributionProductActivity : BaseActivity() {
             // failure callbacks clear isLoad.
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -134,7 +134,7 @@ class DistributionProductActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     /**
@@ -204,14 +204,14 @@ class DistributionProductActivity : BaseActivity() {
                             pageNo++
                         } else if (mData.code.toInt() == 401) {
                             toLogin(mData.message)
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                         } else {
                             toast(mData.message)
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     isLoad = false
                     binding.srl.finishRefresh(false)
@@ -228,7 +228,7 @@ class DistributionProductActivity : BaseActivity() {
                     if (e != null) {
                         e.printStackTrace()
                     }
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

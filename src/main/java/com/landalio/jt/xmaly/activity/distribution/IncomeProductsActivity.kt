@@ -126,13 +126,13 @@ class IncomeProductsActivity : BaseActivity() {
         nodataFootBinding.root.visibility = View.GONE
         nodataFootBinding.tvNoData.text ="暂无数据"
         // Paging state is reset and isLoad set before autoRefresh, so the refresh callback sees a
-        // load in progress and only closes the header; requestAll(1) does the actual first load.
+        // load in progress and only closes the header; requestAll(data_refresh) does the actual first load.
         isLoad = true
         skip = 0
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
         //列表end
     }
 
@@ -158,7 +158,7 @@ class IncomeProductsActivity : BaseActivity() {
             // isLoad keeps a second page request from starting while one is still in flight.
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
 
@@ -217,7 +217,7 @@ class IncomeProductsActivity : BaseActivity() {
         // Closes the pull-to-refresh header, since this reload was started by code rather than by
         // the gesture.
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
 
@@ -300,7 +300,7 @@ class IncomeProductsActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     // This runs even if parsing threw, so a bad response never leaves isLoad stuck
                     // at true and load-more blocked.

@@ -68,10 +68,10 @@ class IncomesActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         // isLoad is already true here, so the refresh that autoRefresh starts only ends its
-        // animation and issues no request of its own. requestAll(1) below is the single first-page
+        // animation and issues no request of its own. requestAll(data_refresh) below is the single first-page
         // request.
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event(){
@@ -80,7 +80,7 @@ class IncomesActivity : BaseActivity() {
             // requests.
             if(!isLoad){
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -162,7 +162,7 @@ class IncomesActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad : Int){
@@ -206,10 +206,10 @@ class IncomesActivity : BaseActivity() {
                         }
                         else ->{toast(data.message)}
                     }
-                    if (data.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (data.code != 200 && dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                 }catch (e : Exception){
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                 }
                 isLoad = false
                 binding.srl.finishRefresh(false)
@@ -222,7 +222,7 @@ class IncomesActivity : BaseActivity() {
 
             override fun onHttpFail(e: java.lang.Exception) {
                 e.printStackTrace()
-                if (dataLoad == 2) {
+                if (dataLoad == data_loadmore) {
                     adapter.loadMoreModule.loadMoreFail()
                 }
                 isLoad = false

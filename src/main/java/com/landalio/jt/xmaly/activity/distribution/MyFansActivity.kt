@@ -66,7 +66,7 @@ class MyFansActivity : BaseActivity() {
             // cannot request the same page twice.
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -88,13 +88,13 @@ class MyFansActivity : BaseActivity() {
         nodataFootBinding.root.visibility = View.GONE
         nodataFootBinding.tvNoData.text = "暂无数据"
         // Marked busy before autoRefresh so the refresh callback it triggers only ends the
-        // animation, and requestAll(1) below does the actual first load.
+        // animation, and requestAll(data_refresh) below does the actual first load.
         isLoad = true
         skip = 0L
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     inner class OnRefresh : OnRefreshListener {
@@ -132,7 +132,7 @@ class MyFansActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad: Int) {
@@ -184,15 +184,15 @@ class MyFansActivity : BaseActivity() {
                             // next load-more.
                             pageNo++
                         } else if (data.code == 401) {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toLogin(data.message)
                         } else {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toast(data.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     // Placed after the try so a parse error cannot leave isLoad stuck at true and
                     // block later loads.
@@ -209,7 +209,7 @@ class MyFansActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

@@ -74,13 +74,13 @@ class MyPerformanceActivity : BaseActivity() {
         nodataFootBinding.tvNoData.text = "暂无数据"
         // Set before autoRefresh so the refresh callback it fires sees a load in flight and only
         // closes the header. Otherwise reLoad would send a second page-1 request alongside
-        // requestAll(1).
+        // requestAll(data_refresh).
         isLoad = true
         skip = 0
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -89,7 +89,7 @@ class MyPerformanceActivity : BaseActivity() {
             // out of order.
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -108,7 +108,7 @@ class MyPerformanceActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     inner class OnRefresh : OnRefreshListener {
@@ -242,15 +242,15 @@ class MyPerformanceActivity : BaseActivity() {
                             // page is requested again with the same number.
                             pageNo++
                         } else if (temp.code == 401) {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toLogin(temp.message)
                         } else {
-                            if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                            if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             toast(temp.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
 
                     // Reset after the try block, so a parse exception or a non-200 code still
@@ -269,7 +269,7 @@ class MyPerformanceActivity : BaseActivity() {
 
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0L) {

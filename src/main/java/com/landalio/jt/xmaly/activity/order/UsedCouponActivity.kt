@@ -76,13 +76,13 @@ class UsedCouponActivity : BaseActivity() {
         )
         binding.rv.adapter = adapter
         // isLoad is set before autoRefresh so the refresh listener only closes the header instead
-        // of sending a second request beside requestAll(1).
+        // of sending a second request beside requestAll(data_refresh).
         isLoad = true
         skip = 0L
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     /**
@@ -107,7 +107,7 @@ class UsedCouponActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad: Int) {

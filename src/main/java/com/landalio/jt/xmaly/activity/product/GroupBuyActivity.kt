@@ -57,7 +57,7 @@ class GroupBuyActivity : BaseActivity() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
         binding.rv.adapter = adapter
@@ -68,7 +68,7 @@ class GroupBuyActivity : BaseActivity() {
         isLoad = true
         skip = 0
         pageNo = 1
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad: Int) {
@@ -86,7 +86,7 @@ class GroupBuyActivity : BaseActivity() {
                         gson.fromJson(json, object : TypeToken<Data<MutableList<GroupBuyLiveData>>>() {}.type)
                     if (data.code == 200) {
                         val list = data.data
-                        val start = if (dataLoad == 1) 0 else adapter.data.size
+                        val start = if (dataLoad == data_refresh) 0 else adapter.data.size
                         for (i in list.indices) {
                             val item = list[i]
                             item.itemId = (start + i).toLong()
@@ -95,7 +95,7 @@ class GroupBuyActivity : BaseActivity() {
                             item.linethroughPriceValue = if (StringUtils.isEmpty(item.price)) 0.0
                             else Utils.toFloat(Integer.parseInt(item.price), 100).toDouble()
                         }
-                        if (dataLoad == 1) adapter.setList(list) else adapter.addData(list)
+                        if (dataLoad == data_refresh) adapter.setList(list) else adapter.addData(list)
                         if (list.size < LIMIT) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                         skip = adapter.data.size.toLong()
                         pageNo++
@@ -104,17 +104,17 @@ class GroupBuyActivity : BaseActivity() {
                     } else {
                         toast(data.message)
                     }
-                    if (data.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (data.code != 200 && dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                 }
                 onHttpEnd()
             }
 
             override fun onHttpFail(e: Exception) {
                 e.printStackTrace()
-                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                 onHttpEnd()
             }
         }))

@@ -112,13 +112,13 @@ public class ProductsByTagActivity extends BaseActivity {
 
         // isLoad is set before autoRefresh so the refresh callback it triggers finds a load in
         // progress and only closes the header, instead of sending a second page-1 request next to
-        // requestAll(1).
+        // requestAll(data_refresh).
         isLoad = true;
         skip = 0;
         pageNo = 1;
         currentSize = 0;
         binding.srl.autoRefresh();
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     public void event() {
@@ -174,7 +174,7 @@ public class ProductsByTagActivity extends BaseActivity {
                 // is still running.
                 if (!isLoad) {
                     isLoad = true;
-                    requestAll(2);
+                    requestAll(data_loadmore);
                 }
             }
         });
@@ -200,7 +200,7 @@ public class ProductsByTagActivity extends BaseActivity {
         pageNo = 1;
         currentSize = 0;
         binding.srl.finishRefresh(true);
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     /**
@@ -241,7 +241,7 @@ public class ProductsByTagActivity extends BaseActivity {
                                     // Only a first-page load numbers items from 0. Appended pages
                                     // use -1, so llTop shows only on the very first item of the
                                     // list.
-                                    if (load == 1) {
+                                    if (load == data_refresh) {
                                         item.itemId = i;
                                     } else {
                                         item.itemId = -1;
@@ -260,18 +260,18 @@ public class ProductsByTagActivity extends BaseActivity {
                                 pageNo++;
                             } else if (data.code == 401) {
                                 toLogin(data.message);
-                                if (load == 2) {
+                                if (load == data_loadmore) {
                                     adapter.getLoadMoreModule().loadMoreFail();
                                 }
                             } else {
                                 toast(data.message);
-                                if (load == 2) {
+                                if (load == data_loadmore) {
                                     adapter.getLoadMoreModule().loadMoreFail();
                                 }
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            if (load == 2) {
+                            if (load == data_loadmore) {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
@@ -290,7 +290,7 @@ public class ProductsByTagActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
-                        if (load == 2) {
+                        if (load == data_loadmore) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
                         // On failure skip keeps its previous value. After reLoad it is 0, so a

@@ -561,7 +561,7 @@ public class SportsExpoActivity extends BaseActivity {
                             // loadType 1 is a refresh: rows get their index in the page, which
                             // drives the rank badges; load-more rows get -1 and never show a top
                             // badge.
-                            if(loadType ==1){
+                            if(loadType == data_refresh){
                                 liveData.itemId=i;
                             }else{
                                 liveData.itemId = -1;
@@ -663,7 +663,7 @@ public class SportsExpoActivity extends BaseActivity {
                         currentSize = list.size();
                         for (int i = 0; i < list.size(); i++) {
                             ProductItemLiveData liveData = list.get(i);
-                            if(loadType ==1){
+                            if(loadType == data_refresh){
                                 liveData.itemId=i;
                             }else{
                                 liveData.itemId = -1;

@@ -503,7 +503,7 @@ public class ScenicProductsActivity extends BaseActivity {
 
         binding.srl.autoRefresh();
 
-        requestAll(1);
+        requestAll(data_refresh);
 
         userInfoRequest();
 
@@ -557,7 +557,7 @@ public class ScenicProductsActivity extends BaseActivity {
         skip = 0;
         pageNo = 1;
         currentSize = 0;
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     /**

@@ -105,7 +105,7 @@ class ScenicComfortActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -135,7 +135,7 @@ class ScenicComfortActivity : BaseActivity() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -160,7 +160,7 @@ class ScenicComfortActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     inner class OnRefresh : OnRefreshListener {

@@ -76,13 +76,13 @@ class ShopListActivity : BaseActivity() {
         nodataFootBinding.root.visibility = View.GONE
         nodataFootBinding.tvNoData.text = "暂无数据"
         // isLoad is set before autoRefresh so OnRefresh only closes the header instead of starting
-        // a second request; requestAll(1) below does the actual first load.
+        // a second request; requestAll(data_refresh) below does the actual first load.
         isLoad = true
         skip = 0
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -91,7 +91,7 @@ class ShopListActivity : BaseActivity() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             if(!isLoad){
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -110,7 +110,7 @@ class ShopListActivity : BaseActivity() {
         skip = 0
         pageNo = 1
         currentSize = 0
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     /**
@@ -140,7 +140,7 @@ class ShopListActivity : BaseActivity() {
                         when (root.code) {
                             401 -> {
                                 toLogin(root.message)
-                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                                if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             }
                             200 -> {
                                 val responses: List<ShopItemLiveData> =
@@ -154,7 +154,7 @@ class ShopListActivity : BaseActivity() {
                                     // Only the first page numbers rows from 0 and appended rows
                                     // get -1, so at most one row, the first of page 1, has itemId
                                     // 0.
-                                    if(dataLoad == 1){
+                                    if(dataLoad == data_refresh){
                                         liveData.itemId = index.toLong()
                                     }else{
                                         liveData.itemId = -1
@@ -180,12 +180,12 @@ class ShopListActivity : BaseActivity() {
                             }
                             else -> {
                                 toast(root.message)
-                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                                if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             }
                         }
                     }catch (e : Exception){
                         e.printStackTrace()
-                        if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                        if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     }
                     // Runs after every outcome, including 401, other codes and parse errors caught
                     // above, so isLoad is always released and the refresh stopped.
@@ -202,7 +202,7 @@ class ShopListActivity : BaseActivity() {
                 // has been loaded yet.
                 override fun onHttpFail(e: Exception) {
                     e.printStackTrace()
-                    if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                    if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                     isLoad = false
                     binding.srl.finishRefresh(false)
                     if (skip == 0.toLong()) {

@@ -94,7 +94,7 @@ class HelpFarmersActivity : BaseActivity() {
         currentSize = 0
         binding.srl.autoRefresh()
 
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun headerView(): View? {
@@ -130,7 +130,7 @@ class HelpFarmersActivity : BaseActivity() {
         currentSize = 0
         binding.srl.finishRefresh(true)
 
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     /**

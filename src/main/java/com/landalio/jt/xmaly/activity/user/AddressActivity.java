@@ -106,13 +106,13 @@ public class AddressActivity extends BaseActivity {
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         binding.rv.setAdapter(adapter);
         // isLoad is set before autoRefresh, so the refresh it triggers is closed by OnRefresh and
-        // requestAll(1) below does the actual first load.
+        // requestAll(data_refresh) below does the actual first load.
         isLoad = true;
         skip = 0;
         pageNo = 1;
         currentSize = 0;
         binding.srl.autoRefresh();
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     public void event() {
@@ -123,7 +123,7 @@ public class AddressActivity extends BaseActivity {
                 // the callbacks of requestAll.
                 if(!isLoad) {
                     isLoad = true;
-                    requestAll(2);
+                    requestAll(data_loadmore);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class AddressActivity extends BaseActivity {
         pageNo = 1;
         currentSize = 0;
         binding.srl.finishRefresh(true);
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     class OnRefresh implements OnRefreshListener {
@@ -198,7 +198,7 @@ public class AddressActivity extends BaseActivity {
                             // A refresh numbers items 0, 1, 2… by page position, while load-more
                             // items all get -1. Only the first row of the first page therefore has
                             // itemId 0, and convert hides llTop for that row alone.
-                            if(dataLoad == 1) {
+                            if(dataLoad == data_refresh) {
                                 dest.itemId = i;
                             } else {
                                 dest.itemId = -1;
@@ -215,12 +215,12 @@ public class AddressActivity extends BaseActivity {
                     } else {
                         toast(data1.message);
                     }
-                    if(data1.code != 200 && dataLoad == 2) {
+                    if(data1.code != 200 && dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if(dataLoad == 2) {
+                    if(dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
@@ -235,7 +235,7 @@ public class AddressActivity extends BaseActivity {
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
                 isLoad = false;
-                if(dataLoad == 2) {
+                if(dataLoad == data_loadmore) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
                 binding.srl.finishRefresh(false);

@@ -134,7 +134,7 @@ public class ContactsActivity extends BaseActivity {
         // autoRefresh only starts the header animation. If onRefresh fires while this request is
         // pending, isLoad makes it close the header instead of sending a second request.
         binding.srl.autoRefresh();
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     public void event() {
@@ -144,7 +144,7 @@ public class ContactsActivity extends BaseActivity {
                 // The isLoad guard keeps at most one list request in flight.
                 if (!isLoad) {
                     isLoad = true;
-                    requestAll(2);
+                    requestAll(data_loadmore);
                 }
             }
         });
@@ -186,7 +186,7 @@ public class ContactsActivity extends BaseActivity {
         pageNo = 1;
         currentSize = 0;
         binding.srl.finishRefresh(true);
-        requestAll(1);
+        requestAll(data_refresh);
     }
 
     /**
@@ -225,7 +225,7 @@ public class ContactsActivity extends BaseActivity {
                             // On an initial load itemId is the row index, so only the first row
                             // gets 0 and has llTop hidden. Appended rows always get -1. Example:
                             // page 1 gives ids 0 to 19, and every row of page 2 gets -1.
-                            if (dataLoad == 1) {
+                            if (dataLoad == data_refresh) {
                                 contactItemLiveData.itemId = i;
                             } else {
                                 contactItemLiveData.itemId = -1;
@@ -242,12 +242,12 @@ public class ContactsActivity extends BaseActivity {
                     } else {
                         toast(data.message);
                     }
-                    if (data.code != 200 && dataLoad == 2) {
+                    if (data.code != 200 && dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (dataLoad == 2) {
+                    if (dataLoad == data_loadmore) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
@@ -260,7 +260,7 @@ public class ContactsActivity extends BaseActivity {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
-                if (dataLoad == 2) {
+                if (dataLoad == data_loadmore) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
                 isLoad = false;

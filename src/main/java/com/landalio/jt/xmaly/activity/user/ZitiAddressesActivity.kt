@@ -97,13 +97,13 @@ class ZitiAddressesActivity : BaseActivity() {
 
         // isLoad is set before autoRefresh, so the refresh this triggers finishes its animation in
         // OnRefresh instead of calling reLoad and starting a second request alongside
-        // requestAll(1).
+        // requestAll(data_refresh).
         isLoad = true
         skip = 0
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -142,7 +142,7 @@ class ZitiAddressesActivity : BaseActivity() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun requestAll(dataLoad: Int) {
@@ -176,7 +176,7 @@ class ZitiAddressesActivity : BaseActivity() {
                                 currentSize = data.size
                                 for (i in data.indices) {
                                     val item = data[i]
-                                    if (dataLoad == 1) {
+                                    if (dataLoad == data_refresh) {
                                         // A first load (dataLoad 1) numbers items by their index
                                         // in this page, and appended pages get -1.
                                         item.itemId = i.toLong()

@@ -101,7 +101,7 @@ class IncomeOrderFragment : BaseFragment() {
         pageNo = 1
         currentSize = 0
         binding.srl.autoRefresh()
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     fun event() {
@@ -110,7 +110,7 @@ class IncomeOrderFragment : BaseFragment() {
             // be retried.
             if (!isLoad) {
                 isLoad = true
-                requestAll(2)
+                requestAll(data_loadmore)
             }
         }
     }
@@ -133,7 +133,7 @@ class IncomeOrderFragment : BaseFragment() {
         pageNo = 1
         currentSize = 0
         binding.srl.finishRefresh(true)
-        requestAll(1)
+        requestAll(data_refresh)
     }
 
     /**
@@ -213,10 +213,10 @@ class IncomeOrderFragment : BaseFragment() {
                                 } else {
                                     toast(r1.message)
                                 }
-                                if (r1.code != 200 && dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                                if (r1.code != 200 && dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                if (dataLoad == 2) adapter.loadMoreModule.loadMoreFail()
+                                if (dataLoad == data_loadmore) adapter.loadMoreModule.loadMoreFail()
                             }
                             // Parse errors are caught above, so this cleanup always runs on
                             // success. It keeps isLoad from staying true.
