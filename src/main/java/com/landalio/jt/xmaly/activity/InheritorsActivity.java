@@ -185,7 +185,7 @@ public class InheritorsActivity extends BaseActivity {
         inheritorListRequest.pageNo = pageNo;
         // Must match the 20 in loadData. A page with fewer rows marks the end: 45 records arrive
         // as 20, 20 and 5, and the third page ends loading.
-        inheritorListRequest.pageSize = 20;
+        inheritorListRequest.pageSize = LIMIT;
         EasyHttp.post(this).api(inheritorListRequest).request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(Object result) {
@@ -268,7 +268,7 @@ public class InheritorsActivity extends BaseActivity {
         }
         // A short page means the server has no more rows. A full page of 20 leaves load-more
         // enabled.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();

@@ -225,8 +225,8 @@ public class RecomProductActivity extends BaseActivity {
         productAllByTypeRequest.Authorization = HttpUtil.getToken();
         productAllByTypeRequest.userId = HttpUtil.getUserId();
         productAllByTypeRequest.pageNo = pageNo;
-        // Page size of 20, matching the "currentSize < 20" end-of-data test in loadData.
-        productAllByTypeRequest.pageNum = 20;
+        // Page size LIMIT, matching the "currentSize < LIMIT" end-of-data test in loadData.
+        productAllByTypeRequest.pageNum = LIMIT;
         productAllByTypeRequest.order = DataConstant.orderKeyArr[0];
         productAllByTypeRequest.tagKey = viewModel.liveData.tagKey.getValue();
         productAllByTypeRequest.regionKey = viewModel.liveData.regionKey.getValue();
@@ -306,7 +306,7 @@ public class RecomProductActivity extends BaseActivity {
         }
         // A short page means no more data. For example, 20 records leave load-more active, while 7
         // records end it.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();

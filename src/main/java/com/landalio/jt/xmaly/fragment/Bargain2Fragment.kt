@@ -243,7 +243,7 @@ class Bargain2Fragment : BaseFragment() {
             adapter.addData(list!!)
         }
         // Fewer than 20 items is treated as the final page, and auto load-more stops.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

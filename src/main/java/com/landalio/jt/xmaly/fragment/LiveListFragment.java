@@ -221,7 +221,7 @@ public class LiveListFragment extends BaseFragment {
         request.token = liveUserInfo.token;
         request.user_id = liveUserInfo.user_id;
         request.offset = pageNo;
-        request.limit = 20;
+        request.limit = LIMIT;
         request.is_fan = 1;
         request.app_id = liveLoginData.app_id;
         PostRequest call = EasyHttp.post(this).api(request);

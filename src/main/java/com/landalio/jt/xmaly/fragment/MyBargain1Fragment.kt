@@ -254,7 +254,7 @@ class MyBargain1Fragment : BaseFragment() {
         }
         // The page size is taken as 20. A batch of 19 ends load-more, while exactly 20 allows one
         // more request, which may return nothing.
-        if (currentSize < 20) 
+        if (currentSize < LIMIT) 
            adapter.loadMoreModule.loadMoreEnd()   
         else 
             adapter.loadMoreModule.loadMoreComplete()

@@ -140,7 +140,7 @@ class DistributionOrderActivity : BaseActivity() {
         request.userId = HttpUtil.getUserId()
         request.month = viewModel.liveData.date.value
         request.pageNo = pageNo
-        request.pageSize = 20
+        request.pageSize = LIMIT
 
         EasyHttp.post(this@DistributionOrderActivity).api(request)
             .request(HttpCallbackProxy(object : OnHttpListener<Any> {
@@ -244,7 +244,7 @@ class DistributionOrderActivity : BaseActivity() {
         }
         // 20 matches the pageSize sent in requestAll. A shorter page, such as 13 rows, is taken as
         // the last one and ends load-more.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

@@ -147,7 +147,7 @@ class DistributionProductActivity : BaseActivity() {
         commissionRequest.Authorization = HttpUtil.getToken()
         commissionRequest.userId = HttpUtil.getUserId()
         commissionRequest.pageNo = pageNo
-        commissionRequest.pageSize = 20
+        commissionRequest.pageSize = LIMIT
 
         EasyHttp.post(this)
             .api(commissionRequest)
@@ -247,7 +247,7 @@ class DistributionProductActivity : BaseActivity() {
         }
         // 20 matches pageSize. A shorter page marks the end. A final page of exactly 20 costs one
         // more request, which returns fewer rows and ends paging.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd(false)
         } else {
             adapter.loadMoreModule.loadMoreComplete()

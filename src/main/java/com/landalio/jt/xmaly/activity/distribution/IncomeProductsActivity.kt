@@ -229,7 +229,7 @@ class IncomeProductsActivity : BaseActivity() {
         request.Authorization = HttpUtil.getToken()
         request.userId = HttpUtil.getUserId()
         request.pageNo = pageNo
-        request.pageSize = 20
+        request.pageSize = LIMIT
         // A region key of "all" means no region filter, so regionKey is left unset rather than
         // sent.
         if ("all" != viewModel.liveData.regionKey.value) {
@@ -342,7 +342,7 @@ class IncomeProductsActivity : BaseActivity() {
         }
         // 20 must match request.pageSize. If the last page holds exactly 20 rows, one more request
         // is made, returns 0 rows, and only then ends loading.
-        if (currentSize < 20) {//如果返回数量小于20已经是最后一页
+        if (currentSize < LIMIT) {//如果返回数量小于20已经是最后一页
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

@@ -171,7 +171,7 @@ class IncomesActivity : BaseActivity() {
         request.Authorization = HttpUtil.getToken()
         request.userId = HttpUtil.getUserId()
         request.pageNo = pageNo
-        request.pageSize = 20
+        request.pageSize = LIMIT
         EasyHttp.post(this).api(request).request(HttpCallbackProxy(object : OnHttpListener<Any> {
             override fun onHttpSuccess(result: Any?) {
                 try{
@@ -248,7 +248,7 @@ class IncomesActivity : BaseActivity() {
         }
         // 20 is the pageSize sent in requestAll. A shorter page counts as the last one and stops
         // further load-more calls.
-        if(currentSize<20){adapter.loadMoreModule.loadMoreEnd()}else{
+        if(currentSize < LIMIT){adapter.loadMoreModule.loadMoreEnd()}else{
             adapter.loadMoreModule.loadMoreComplete()
         }
     }

@@ -142,7 +142,7 @@ class MyFansActivity : BaseActivity() {
         request.userId = HttpUtil.getUserId()
         request.pageNo = pageNo
         // Must match the 20 in loadData: a page shorter than this is taken as the last one.
-        request.pageSize = 20
+        request.pageSize = LIMIT
         EasyHttp.post(this)
             .api(request)
             .request(HttpCallbackProxy(object : OnHttpListener<Any> {
@@ -237,7 +237,7 @@ class MyFansActivity : BaseActivity() {
             }
         }
         // Fewer than 20 records means no further page, so load-more stops until a reLoad.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

@@ -198,7 +198,7 @@ class MyPerformanceActivity : BaseActivity() {
         request.Authorization = HttpUtil.getToken()
         request.userId = HttpUtil.getUserId()
         request.pageNo = pageNo
-        request.pageSize = 20
+        request.pageSize = LIMIT
 
         EasyHttp.post(this)
             .api(request)
@@ -292,7 +292,7 @@ class MyPerformanceActivity : BaseActivity() {
         }
         // A page shorter than the requested pageSize of 20 means there is nothing more. For
         // example, 13 rows ends load-more. This threshold must match pageSize in requestAll.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

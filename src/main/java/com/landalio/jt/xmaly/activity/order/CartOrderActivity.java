@@ -409,7 +409,7 @@ public class CartOrderActivity extends BaseActivity {
         // Only the first page of 20 addresses is fetched. An address beyond that is never
         // considered for the default.
         request.pageNo = 1;
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
@@ -637,7 +637,7 @@ public class CartOrderActivity extends BaseActivity {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
         request.pageNo = 1;
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {

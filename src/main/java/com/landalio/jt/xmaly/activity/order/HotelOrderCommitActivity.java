@@ -687,7 +687,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
         request.userId = HttpUtil.getUserId();
         // Only the first page of 20 contacts is fetched.
         request.pageNo = 1;
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<>(new OnHttpListener() {

@@ -1413,7 +1413,7 @@ public class LineOrderCommitActivity extends BaseActivity {
         request.userId = HttpUtil.getUserId();
         request.pageNo = 1;
         // One request for pageNo 1 with pageNum 20 is made; no further pages are requested here.
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
 
         EasyHttp.post(this)
                 .api(request)

@@ -1018,7 +1018,7 @@ public class OrderCommitActivity extends BaseActivity {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
         request.pageNo = 1;
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
 
         PostRequest postRequest = EasyHttp.post(this);
         postRequest.api(request);
@@ -1163,7 +1163,7 @@ public class OrderCommitActivity extends BaseActivity {
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
         request.pageNo = 1;
-        request.pageNum = 20;
+        request.pageNum = LIMIT;
 
         PostRequest postRequest = EasyHttp.post(this);
         postRequest.api(request);

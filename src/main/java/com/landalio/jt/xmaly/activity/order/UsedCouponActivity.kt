@@ -223,7 +223,7 @@ class UsedCouponActivity : BaseActivity() {
         }
 
         //是否有更多
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             //完成加载并标记没有更多数据
             adapter.loadMoreModule.loadMoreEnd()
         } else {

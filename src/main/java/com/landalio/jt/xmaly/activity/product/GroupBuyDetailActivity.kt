@@ -577,7 +577,7 @@ class GroupBuyDetailActivity : BaseActivity() {
             // Requests only the first page of 20 open groups. No further pages are loaded.
             productJoinListRequest.id = viewModel.liveData.id.value!!
             productJoinListRequest.pageNo = 1
-            productJoinListRequest.pageNum = 20
+            productJoinListRequest.pageNum = LIMIT
             EasyHttp.post(this).api(productJoinListRequest)
                 .request(HttpCallbackProxy<Any>(object : OnHttpListener<Any> {
                     override fun onHttpSuccess(result: Any) {

@@ -214,7 +214,7 @@ public class ProductsByTagActivity extends BaseActivity {
         productAllRequest.userId = HttpUtil.getUserId();
         productAllRequest.order = "weight";
         productAllRequest.pageNo = pageNo;
-        productAllRequest.pageNum = 20;
+        productAllRequest.pageNum = LIMIT;
         productAllRequest.tagKey = viewModel.liveData.tagKey.getValue();
         productAllRequest.keywords = viewModel.liveData.searchName.getValue();
         productAllRequest.regionKey = viewModel.liveData.regionKey.getValue();
@@ -318,7 +318,7 @@ public class ProductsByTagActivity extends BaseActivity {
         }
         // 20 must match pageNum in requestAll. A short page (for example 7 records) ends
         // load-more, while a full page of 20 allows another request.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();

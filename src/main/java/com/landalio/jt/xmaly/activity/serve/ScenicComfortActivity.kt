@@ -186,7 +186,7 @@ class ScenicComfortActivity : BaseActivity() {
         request.userId = HttpUtil.getUserId()
         request.pageNo = pageNo
         // Kept equal to the 20 in loadData, which treats a shorter page as the last one.
-        request.pageSize = 20
+        request.pageSize = LIMIT
         EasyHttp.post(this)
             .api(request)
             .request(HttpCallbackProxy<Any?>(object : OnHttpListener<Any?> {
@@ -272,7 +272,7 @@ class ScenicComfortActivity : BaseActivity() {
         }
         // A short page ends paging. For example, 13 records stops load-more, while exactly 20
         // allows one more request, which may come back empty.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

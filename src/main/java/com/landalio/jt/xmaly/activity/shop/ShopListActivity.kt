@@ -125,7 +125,7 @@ class ShopListActivity : BaseActivity() {
         request.pageNo = pageNo
         // Page size; loadData treats fewer than 20 returned rows as the last page, so both values
         // must change together.
-        request.pageNum = 20
+        request.pageNum = LIMIT
         request.keywords = viewModel.liveData.searchName.value
         request.order = "id"
         request.sort = "desc"
@@ -225,7 +225,7 @@ class ShopListActivity : BaseActivity() {
             }
         }
         // Example: a full page of 20 rows keeps load-more armed; 13 or 0 rows end it.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

@@ -266,7 +266,7 @@ class HelpFarmersActivity : BaseActivity() {
         }
 
         // Fewer than 20 items, fixed items included, is taken as the last page.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

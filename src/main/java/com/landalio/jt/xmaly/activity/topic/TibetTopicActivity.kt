@@ -202,7 +202,7 @@ class TibetTopicActivity : BaseActivity() {
         productAllByTagRequest.userId = HttpUtil.getUserId()
         productAllByTagRequest.order = "weight"
         productAllByTagRequest.pageNo = pageNo
-        productAllByTagRequest.pageNum = 20
+        productAllByTagRequest.pageNum = LIMIT
         productAllByTagRequest.tagKey = tagKey
         EasyHttp.post(this).api(productAllByTagRequest)
             .request(

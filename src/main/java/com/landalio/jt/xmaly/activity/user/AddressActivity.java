@@ -177,7 +177,7 @@ public class AddressActivity extends BaseActivity {
         requestData.Authorization = HttpUtil.getToken();
         requestData.userId = HttpUtil.getUserId();
         requestData.pageNo = pageNo;
-        requestData.pageNum = 20;
+        requestData.pageNum = LIMIT;
         PostRequest postRequest = EasyHttp.post(this);
         postRequest.api(requestData);
         postRequest.request(new HttpCallbackProxy(new OnHttpListener() {
@@ -256,7 +256,7 @@ public class AddressActivity extends BaseActivity {
         // This limit matches pageNum 20 in requestAll, so a short page means the server has
         // nothing more. For example, 20 rows keep load-more active and 7 rows end it. With exactly
         // 20 rows in total, one more request returns 0 rows and then ends it.
-        if(currentSize < 20) {
+        if(currentSize < LIMIT) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();

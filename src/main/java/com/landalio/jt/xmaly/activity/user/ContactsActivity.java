@@ -200,7 +200,7 @@ public class ContactsActivity extends BaseActivity {
         // pageNum is the page size. It must stay equal to the 20 that loadData compares against to
         // detect the last page.
         contactsRequest.pageNo = pageNo;
-        contactsRequest.pageNum = 20;
+        contactsRequest.pageNum = LIMIT;
         PostRequest postRequest = EasyHttp.post(this).api(contactsRequest);
         postRequest.request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
             @Override
@@ -284,7 +284,7 @@ public class ContactsActivity extends BaseActivity {
         // A page with fewer rows than the page size of 20 is taken as the last page. Example: 20,
         // 20, then 7 rows ends paging after the third request. If the last page has exactly 20
         // rows, one more request returns 0 rows and ends paging.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();

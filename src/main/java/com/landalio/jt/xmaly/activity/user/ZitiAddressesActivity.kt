@@ -232,7 +232,7 @@ class ZitiAddressesActivity : BaseActivity() {
         }
         // A page with fewer than 20 rows, including an empty one, ends load-more. A full page
         // keeps it enabled.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()

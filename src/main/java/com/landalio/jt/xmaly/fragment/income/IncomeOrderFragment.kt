@@ -146,7 +146,7 @@ class IncomeOrderFragment : BaseFragment() {
         r.userId = HttpUtil.getUserId()
         r.pageNo = pageNo
         // This must match the 20 used in loadData. A shorter page is taken as the last one.
-        r.pageSize = 20
+        r.pageSize = LIMIT
         val type = viewModel.liveData.name.value
         // Names at index 0 to 4 send "", "1", "2", "3" and "4". Any other name leaves
         // settlementStatus unset.
@@ -254,7 +254,7 @@ class IncomeOrderFragment : BaseFragment() {
             2 -> adapter.addData(list!!)
         }
         // Fewer than 20 rows ends load-more. Passing false keeps the end view visible.
-        if (currentSize < 20) {
+        if (currentSize < LIMIT) {
             adapter.loadMoreModule.loadMoreEnd(false)
         } else {
             adapter.loadMoreModule.loadMoreComplete()
