@@ -155,7 +155,7 @@ public class EventWebViewActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url1 = request.getUrl().toString();
             if (url1 != null && url1.contains("https://m.mall.example")) {
-                if (url1.contains("Detail?id")) {
+                if (url1.contains("/Detail?id")) {
                     ///跳转普通商品详情
                     String id = url1.substring(url1.indexOf("=") + 1);
                     Bundle bundle = new Bundle();
