@@ -71,7 +71,7 @@ public class WebViewActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    private static WebResourceRequest get(String url) {
+    public static WebResourceRequest get(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
+import com.landalio.jt.xmaly.activity.WebViewActivityTest;
 import com.landalio.jt.xmaly.activity.YuanDanActivity;
 import com.landalio.jt.xmaly.activity.product.BargainDetailActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
@@ -109,5 +110,16 @@ public class CampaignPagesTest {
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
         assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTappedBargainLinkIsLeftToThePageAndAProductLinkOpensTheProduct() {
+        EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
+                new Intent().putExtra("url", "https://m.mall.example/Activity")).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        assertEquals(false, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, WebViewActivityTest.get("https://m.mall.example/BargainDetail?id=31")));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, WebViewActivityTest.get("https://m.mall.example/Detail?id=7"));
+        assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
     }
 }
