@@ -89,6 +89,22 @@ public class ServiceFeedbackTest {
         assertEquals("tel:051212345", dial.getDataString());
     }
 
+    /** My reports with a first page of ten, scrolled to its end. */
+    private FeedBackActivity listAtItsEnd() {
+        server.ok(PF + "getProblemList", reports(1, 10));
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        await(() -> shows(rv, "上报1"));
+        rv.scrollToPosition(9);
+        await(() -> !rv.canScrollVertically(1));
+        return list;
+    }
+
+    /** The user drags on at the end of the list. */
+    private static void pullUp(FeedBackActivity list) {
+        ((SmartRefreshLayout) list.findViewById(R.id.srl)).onNestedScroll(list.findViewById(R.id.recyclerView), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+    }
+
     static String reports(int from, int n) {
         StringBuilder s = new StringBuilder("{\"records\":[");
         for (int i = from; i < from + n; i++) s.append(i > from ? "," : "").append("{\"problemId\":").append(i).append(",\"title\":\"上报").append(i).append("\",\"status\":2}");
@@ -97,19 +113,15 @@ public class ServiceFeedbackTest {
 
     @Test
     public void reportsPageOnShowProgressAndCanBeWithdrawn() {
-        server.ok(PF + "getProblemList", reports(1, 10));
-        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity list = listAtItsEnd();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        await(() -> shows(rv, "上报1") && shows(rv, "受理中>>"));
-        SmartRefreshLayout srl = list.findViewById(R.id.srl);
-        rv.scrollToPosition(9);
-        await(() -> !rv.canScrollVertically(1));
+        await(() -> shows(rv, "受理中>>"));
         server.ok(PF + "getProblemList", reports(11, 0));
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(list);
         await(() -> "无更多数据".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.sent(PF + "getProblemList", "\"pageNo\":2"));
-        srl.finishLoadMore();
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        ((SmartRefreshLayout) list.findViewById(R.id.srl)).finishLoadMore();
+        pullUp(list);
         await(() -> server.requests.size() == 3);
         assertTrue(server.sent(PF + "getProblemList").contains("\"pageNo\":2"));
 
@@ -130,33 +142,21 @@ public class ServiceFeedbackTest {
 
     @Test
     public void aFailedPullUpCanBeTriedAgain() {
-        server.ok(PF + "getProblemList", reports(1, 10));
-        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        await(() -> shows(rv, "上报1"));
-        SmartRefreshLayout srl = list.findViewById(R.id.srl);
-        rv.scrollToPosition(9);
-        await(() -> !rv.canScrollVertically(1));
+        FeedBackActivity list = listAtItsEnd();
         server.answers.remove(PF + "getProblemList"); // the server answers 404
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(list);
         await(() -> server.count(PF + "getProblemList") == 2 && UserServer.answered());
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(list);
         await(() -> server.count(PF + "getProblemList") == 3);
     }
 
     @Test
     public void aRefusedPullUpAsksForTheSamePageAgain() {
-        server.ok(PF + "getProblemList", reports(1, 10));
-        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        await(() -> shows(rv, "上报1"));
-        SmartRefreshLayout srl = list.findViewById(R.id.srl);
-        rv.scrollToPosition(9);
-        await(() -> !rv.canScrollVertically(1));
+        FeedBackActivity list = listAtItsEnd();
         server.code(PF + "getProblemList", 500, "系统繁忙");
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(list);
         await(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
-        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        pullUp(list);
         await(() -> server.count(PF + "getProblemList") == 3);
         assertTrue(server.sent(PF + "getProblemList").contains("\"pageNo\":2"));
     }
