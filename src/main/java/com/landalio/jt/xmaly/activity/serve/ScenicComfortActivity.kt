@@ -187,6 +187,8 @@ class ScenicComfortActivity : BaseActivity() {
         request.pageNo = pageNo
         // Kept equal to the 20 in loadData, which treats a shorter page as the last one.
         request.pageSize = LIMIT
+        request.regionKey = viewModel.liveData.regionKey.value
+        request.name = viewModel.liveData.searchName.value
         EasyHttp.post(this)
             .api(request)
             .request(HttpCallbackProxy<Any?>(object : OnHttpListener<Any?> {
