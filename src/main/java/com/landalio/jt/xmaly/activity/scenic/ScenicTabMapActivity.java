@@ -563,8 +563,9 @@ public class ScenicTabMapActivity extends BaseActivity implements LocationSource
         request.url = "/guns-cloud-product/productfront/getSceneTour";
         request.Authorization = HttpUtil.getToken();
         request.userId = HttpUtil.getUserId();
-        // The category and the query rectangle are fixed here, whatever tab or region is selected.
-        request.category = "scene";
+        // The category and region are the selected tab's or region's; the query rectangle is fixed.
+        request.category = viewModel.liveData.category.getValue();
+        request.regionKey = viewModel.liveData.regionKey.getValue();
         request.bottomRightLat = "31.27200";
         request.bottomRightLon = "120.65209";
         request.topLeftLat = "31.36395";
