@@ -70,6 +70,7 @@ public class RecyclerFragment extends BaseFragment {
             Map map= (Map) bean.getObject();
             keywords= (String) map.get("searchName");
             regionKey = (String) map.get("regionKey");
+            pageNo=1;
             responseBeanList.clear();
             direcAdapter.notifyDataSetChanged();
             getData();

@@ -77,6 +77,22 @@ public class ScenicDirectTrainActivityTest {
     }
 
     @Test
+    public void aSearchAfterAPullUpStartsAtTheFirstPage() {
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
+        ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
+        ServeServer.await(() -> server.count(BY_TAG) == 4 && ServeServer.answered());
+        View tab = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RecyclerFragment).findFirst().get().getView();
+        GuideAndAgencyTest.loadMore(tab.findViewById(R.id.srl), tab.findViewById(R.id.recycler_view));
+        ServeServer.await(() -> server.count(BY_TAG) == 5 && ServeServer.answered());
+        EditText search = c.get().findViewById(R.id.tvSearch);
+        search.setText("夫子庙");
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        ServeServer.await(() -> server.count(BY_TAG) == 9);
+        assertTrue(server.requests.stream().filter(r -> r.getPath().endsWith(BY_TAG)).skip(5).allMatch(r -> r.getBody().clone().readUtf8().contains("\"pageNo\":1,")));
+        c.destroy();
+    }
+
+    @Test
     public void aLineWithOneTagHidesTheSecondTagOfTheLineBefore() {
         server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车,景区直通车\",\"frontShowModel\":\"line\"}]}");
         ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
