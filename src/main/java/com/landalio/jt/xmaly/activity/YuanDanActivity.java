@@ -175,9 +175,6 @@ public class YuanDanActivity extends BaseActivity {
         request.lat = Double.valueOf(SpUtils.sp.getString("location_lat", "31.278885"));
         request.lon = Double.valueOf(SpUtils.sp.getString("location_lon", "120.626025"));
 
-        request.lat = 32.086647;
-        request.lon = 118.799286;
-
         // Combined with order, this sorts the results by weight, highest first.
         request.sort = "desc";
 

@@ -20,6 +20,7 @@ import com.landalio.jt.xmaly.activity.YuanDanActivity;
 import com.landalio.jt.xmaly.activity.product.BargainDetailActivity;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.utils.SpUtils;
 import com.landalio.jt.xmaly.view.JinHuYouhuiquanDialog;
 import com.landalio.jt.xmaly.view.YuanDanYouhuiquanDialog;
 
@@ -88,6 +89,14 @@ public class CampaignPagesTest {
         a.findViewById(R.id.layout).performClick();
         EventServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNewYearListsAreAskedForAtTheStoredLocation() {
+        SpUtils.editor.putString("location_lat", "31.3").putString("location_lon", "120.6").commit();
+        Robolectric.buildActivity(YuanDanActivity.class).setup();
+        EventServer.await(() -> server.count(TAG) == 2);
+        assertTrue(server.sent(TAG), server.sent(TAG).contains("\"lat\":31.3,") && server.sent(TAG).contains("\"lon\":120.6"));
     }
 
     @Test
