@@ -1696,9 +1696,9 @@ public class OrderCommitActivity extends BaseActivity {
             orderProducts.add(orderProduct);
         }
         request.productList = orderProducts;
-        // totalMoney is the goods total plus summed postage. For example totalPrice 3000 with fees
-        // 800 and 0 gives 3800.
-        request.totalMoney = viewModel.liveData.totalPrice.getValue() + postPrice;
+        // totalMoney is the charges summed above plus the goods total and summed postage. For
+        // example totalPrice 3000 with fees 800 and 0 and no charge gives 3800.
+        request.totalMoney += viewModel.liveData.totalPrice.getValue() + postPrice;
         request.remark = viewModel.liveData.remark.getValue();
         request.fromSource = "ANDROIDAPP";
         // The pickup point is taken from the first row only, so a single zitiPointId covers the
@@ -1804,7 +1804,7 @@ public class OrderCommitActivity extends BaseActivity {
             orderProducts.add(orderProduct);
         }
         request.productList = orderProducts;
-        request.totalMoney = viewModel.liveData.totalPrice.getValue() + postPrice;
+        request.totalMoney += viewModel.liveData.totalPrice.getValue() + postPrice;
         request.remark = viewModel.liveData.remark.getValue();
         request.fromSource = "ANDROIDAPP";
         //砍价
@@ -1910,7 +1910,7 @@ public class OrderCommitActivity extends BaseActivity {
             orderProducts.add(orderProduct);
         }
         request.productList = orderProducts;
-        request.totalMoney = viewModel.liveData.totalPrice.getValue() + postPrice;
+        request.totalMoney += viewModel.liveData.totalPrice.getValue() + postPrice;
         request.remark = viewModel.liveData.remark.getValue();
         request.fromSource = "ANDROIDAPP";
         //拼团

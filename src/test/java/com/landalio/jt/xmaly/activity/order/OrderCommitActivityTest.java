@@ -41,10 +41,10 @@ public class OrderCommitActivityTest {
     }
 
     private OrderCommitActivity open(String fetchType) {
-        return open(fetchType, 0);
+        return open(fetchType, 0, null);
     }
 
-    private OrderCommitActivity open(String fetchType, int isNeedTraveller) {
+    private OrderCommitActivity open(String fetchType, int isNeedTraveller, String chargeItems) {
         OrderCommitItemLiveData item = new OrderCommitItemLiveData();
         item.productId = 5;
         item.skuId = 9;
@@ -54,6 +54,8 @@ public class OrderCommitActivityTest {
         item.postNum = 2;
         item.fetchType = fetchType;
         item.isNeedTraveller = isNeedTraveller;
+        item.chargeItems = chargeItems;
+        item.isNeedCharge = chargeItems == null ? 0 : 1;
         ArrayList<OrderCommitItemLiveData> items = new ArrayList<>();
         items.add(item);
         Intent intent = new Intent().putExtra("orderCommitItems", items).putExtra("title", "竹编礼盒");
@@ -72,6 +74,16 @@ public class OrderCommitActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SN77", ((OrderCommitResponse) next.getSerializableExtra("orderCommitResponse")).orderId);
+    }
+
+    @Test
+    public void theChosenChargeIsPartOfTheTotalSent() {
+        server.ok(CREATE, "{\"orderId\":\"SN78\",\"totalMoney\":9000,\"paidMoney\":9000,\"autoCloseTime\":900}");
+        OrderCommitActivity a = open("", 0, "20");
+        a.findViewById(R.id.tvCommit).performClick();
+        ShopServer.await(() -> server.sent(CREATE) != null);
+        String body = server.sent(CREATE);
+        assertTrue(body, body.contains("\"preSupplyMoney\":4000") && body.contains("\"totalMoney\":9000"));
     }
 
     @Test
@@ -94,7 +106,7 @@ public class OrderCommitActivityTest {
     @Test
     public void theChosenTravellersNameReadsOnItsChip() {
         server.ok("/guns-cloud-member/memberNeedLoginController/getMemberContactsList", "{\"data\":[{\"id\":501,\"username\":\"张三\",\"isDefault\":\"DEFAULT\"}]}");
-        OrderCommitActivity a = open("", 1);
+        OrderCommitActivity a = open("", 1, null);
         ShopServer.await(() -> server.sent("/guns-cloud-member/memberNeedLoginController/getMemberContactsList") != null && ShopServer.answered());
         TextView chip = row(row(a.findViewById(R.id.rv), 0, R.id.rvContact), 0, R.id.tv);
         assertEquals("张三", chip.getText().toString());
