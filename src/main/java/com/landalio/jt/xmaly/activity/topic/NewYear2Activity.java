@@ -566,12 +566,17 @@ public class NewYear2Activity extends BaseActivity {
     new Timer().schedule(new TimerTask() {
       @Override
       public void run() {
-        // Scrolls to the current index before incrementing, so the first tick targets position 0.
-        binding.rvLottery.smoothScrollToPosition(size);
-        size++;
-        if (size == liveDatas.size()) {
-          size = 0;
-        }
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            // Scrolls to the current index before incrementing, so the first tick targets position 0.
+            binding.rvLottery.smoothScrollToPosition(size);
+            size++;
+            if (size == liveDatas.size()) {
+              size = 0;
+            }
+          }
+        });
       }
     }, 3000, 3000);
   }

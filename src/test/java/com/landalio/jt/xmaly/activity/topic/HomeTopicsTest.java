@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
@@ -72,6 +74,21 @@ public class HomeTopicsTest {
         assertTrue(((TextView) rule.findViewById(R.id.tv_rule)).getText().toString().contains("每人限领一次"));
         rule.findViewById(R.id.iv_close).performClick();
         assertTrue(!rule.isShowing());
+    }
+
+    @Test
+    public void theLotteryNamesScrollOnTheMainThread() throws InterruptedException {
+        NewYear2Activity a = newYear();
+        Thread[] scroller = new Thread[1];
+        ((RecyclerView) a.findViewById(R.id.rvLottery)).setLayoutManager(new LinearLayoutManager(a) {
+            @Override
+            public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+                scroller[0] = Thread.currentThread();
+            }
+        });
+        Thread.sleep(3100);
+        EventServer.await(() -> scroller[0] != null);
+        assertEquals(Looper.getMainLooper().getThread(), scroller[0]);
     }
 
     @Test
