@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
+import com.landalio.jt.xmaly.activity.order.OrderCommitActivity;
 import com.landalio.jt.xmaly.activity.scenic.VenueDetailActivity;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
@@ -61,6 +63,21 @@ public class TabVpListActivityTest {
         VenueDetailActivity d = Robolectric.buildActivity(VenueDetailActivity.class, next).setup().get();
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "活动地点：人民路858号"));
         HotelServer.await(() -> HotelServer.shows(d.getWindow().getDecorView(), "价格：免费"));
+    }
+
+    @Test
+    public void aLibrarySessionWhoseProductHasAFractionalLocationBooks() {
+        server.ok("/guns-cloud-product/productfront/getSceneInfo", "{\"id\":6,\"title\":\"苏州图书馆\",\"address\":\"人民路858号\",\"price\":0,"
+                + "\"showLists\":[{\"id\":\"11\",\"act_id\":\"5\",\"shows_date\":\"2025-05-01\"}]}");
+        server.ok("/guns-cloud-product/productfront/getThirdVenueRelatedProductInfo", "{\"baseInfo\":{\"id\":9,\"title\":\"讲座\",\"lat\":31.3,\"lon\":120.62},"
+                + "\"skuInfo\":[{\"id\":3,\"skuName\":\"入场\",\"salePrice\":\"0\",\"modelInfo\":{}}]}");
+        Intent i = new Intent().putExtra("itemType", 0).putExtra("id", 6L).putExtra("title", "苏州图书馆").putExtra("category", "library");
+        VenueDetailActivity d = Robolectric.buildActivity(VenueDetailActivity.class, i).setup().get();
+        HotelServer.await(() -> d.findViewById(R.id.tvReservation).getVisibility() == View.VISIBLE);
+        d.findViewById(R.id.tvReservation).performClick();
+        HotelServer.await(() -> server.count("/guns-cloud-product/productfront/getThirdVenueRelatedProductInfo") == 1 && HotelServer.answered());
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(OrderCommitActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class Product extends BaseEntity implements Serializable {
     private int cost_ratio;
     private int writeoffer_id;
     /**
-     * lat and lon are double here, while Product2Response keeps them as int.
+     * lat and lon are double here, as in Product2Response.
      */
     private double lat;
     private double lon;

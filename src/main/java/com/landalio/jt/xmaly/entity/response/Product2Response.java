@@ -25,10 +25,10 @@ public class Product2Response extends BaseEntity implements Serializable {
     public int cityId;
     public int areaId;
     /**
-     * lat and lon are int, and distance is a String where ProductResponse uses a double.
+     * lat and lon are double, and distance is a String where ProductResponse uses a double.
      */
-    public int lat;
-    public int lon;
+    public double lat;
+    public double lon;
     public String address;
     public String headerTag;//优选
     public String custService;
