@@ -48,4 +48,18 @@ public class HotelOrderDetailActivityTest {
         String body = server.sent("/guns-cloud-product/hotelfront/getMtHotelOrderNeedInfo");
         assertTrue(body, body.contains("\"hotelId\":9") && body.contains("\"skuId\":77"));
     }
+
+    @Test
+    public void theNightDetailListsADayWhoseMealsAreAnObject() {
+        server.ok("/guns-cloud-order/trade/getDetail", "{\"orderId\":\"H100\",\"productList\":[{\"productTitle\":\"拙政园客栈\","
+                + "\"skuName\":\"大床房\",\"productNum\":1,\"skuId\":\"77\",\"contactsInfo\":\"[{\\\"username\\\":\\\"王小明\\\"}]\","
+                + "\"modelMap\":{\"start\":\"2025-05-01\",\"end\":\"2025-05-02\",\"state\":\"1\",\"dailyPrices\":"
+                + "\"[{\\\"date\\\":\\\"2025-05-01\\\",\\\"price\\\":35800,\\\"status\\\":1,\\\"mealInfo\\\":{\\\"NumberOfBreakfast\\\":2}}]\"}}]}");
+        server.ok("/guns-cloud-product/hotelfront/getMtHotelOrderNeedInfo", "{\"serviceTel\":\"0512-6000\"}");
+        Intent i = new Intent().putExtra("orderId", "H100").putExtra("winesceneId", 9);
+        HotelOrderDetailActivity a = Robolectric.buildActivity(HotelOrderDetailActivity.class, i).setup().get();
+        HotelServer.await(() -> HotelServer.shows(a.getWindow().getDecorView(), "王小明") && HotelServer.answered());
+        a.findViewById(R.id.tvLiveDetail).performClick();
+        HotelServer.await(() -> HotelServer.dialogShows("2025-05-01"));
+    }
 }

@@ -29,5 +29,5 @@ public class DailyPrices implements Serializable {
     public int num;
     public int subRatio;
     public int subPrice;
-    public String mealInfo;
+    public DailyPricesMealInfo mealInfo;
 }
