@@ -23,7 +23,7 @@ public class ProductAllByTypeRequest extends BaseRequest implements Serializable
      * checkout : string
      */
 
-    public int typeId;
+    public long typeId;
     public String sort;
     public String order;
     public int pageNum;
