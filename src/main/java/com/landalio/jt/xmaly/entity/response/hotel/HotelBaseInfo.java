@@ -60,7 +60,7 @@ public class HotelBaseInfo implements Serializable {
     public String openTime;
     public String closeTime;
     public String detailInfo;
-    public int isContainAudioGuide;
+    public int contain_audio_guide;
     public String category;
     public String regionKey;
     /**
