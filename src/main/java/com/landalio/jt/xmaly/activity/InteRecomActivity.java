@@ -58,6 +58,7 @@ public class InteRecomActivity extends BaseActivity {
     private BaseBinderLoadMoreAdapter adapter = new BaseBinderLoadMoreAdapter();
 
     private int tabPosition;
+    private int requestSeq;
 
     /**
      * True while a product request is in flight. It is set before requestAll and cleared in both
@@ -291,12 +292,16 @@ public class InteRecomActivity extends BaseActivity {
         request.pageNo = pageNo;
         request.pageNum = LIMIT;
         request.tagKey = tags.get(tabPosition).uniqueKey;
+        final int seq = ++requestSeq;
 
         EasyHttp.post(InteRecomActivity.this)
                 .api(request)
                 .request(new HttpCallbackProxy<Data>(new OnHttpListener() {
                     @Override
                     public void onHttpSuccess(Object result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             String json = new Gson().toJson(result);
                             Data base = gson.fromJson(json, new TypeToken<Data>() {
@@ -353,8 +358,8 @@ public class InteRecomActivity extends BaseActivity {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
-                        // Runs for every success response, including error codes and parse
-                        // failures, so isLoad is always released.
+                        // Runs for every success response to the latest request, including error
+                        // codes and parse failures, so isLoad is always released.
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
@@ -363,6 +368,9 @@ public class InteRecomActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
 
                         // Same cleanup on transport failure, so a failed request does not block
                         // refresh or load-more.

@@ -43,4 +43,23 @@ public class InteRecomActivityTest {
         assertTrue(server.sent("/guns-cloud-product/productfront/getTagsByTypeKey").contains("zhinengtuijian"));
         assertTrue(server.sent("/guns-cloud-product/productfront/getProductByTag").contains("qinzi"));
     }
+
+    @Test
+    public void aTabChosenWhileALoadMoreRunsAsksForItsOwnSecondPage() {
+        String products = "/guns-cloud-product/productfront/getProductByTag";
+        server.ok("/guns-cloud-product/productfront/getTagsByTypeKey", "[{\"name\":\"亲子\",\"uniqueKey\":\"qinzi\"},{\"name\":\"摄影\",\"uniqueKey\":\"sheying\"}]");
+        server.ok(products, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":3,\"title\":\"亲子农场\",\"distance\":\"1.5\"}")) + "]}");
+        InteRecomActivity a = Robolectric.buildActivity(InteRecomActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        ShopServer.await(() -> adapter.getData().size() == 20 && ShopServer.answered());
+        server.hold(products);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> !ShopServer.answered());
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        server.release(products);
+        ShopServer.await(() -> server.count(products) == 3 && ShopServer.answered());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> server.count(products) == 4);
+        assertTrue(server.sent(products), server.sent(products).contains("\"pageNo\":2") && server.sent(products).contains("sheying"));
+    }
 }
