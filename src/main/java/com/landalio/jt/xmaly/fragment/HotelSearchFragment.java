@@ -188,6 +188,10 @@ public class HotelSearchFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (isLoad) {
+                    pageNo -= 1;
+                    finishLoadMore();
+                }
                 isLoad = false;
                 srl.finishRefresh(false);
             }

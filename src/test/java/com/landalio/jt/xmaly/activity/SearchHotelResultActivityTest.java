@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.view.ViewCompat;
+
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Keyword hotel search from the hotel booking form. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +83,28 @@ public class SearchHotelResultActivityTest {
         HotelServer.settle();
         assertTrue(server.sent(SEARCH).contains("夫子庙"));
         assertFalse(HotelServer.shows(a.getWindow().getDecorView(), "平江客栈"));
+    }
+
+    @Test
+    public void aFailedPullUpOnAnOrderTabAsksForTheSamePageAgain() {
+        String byTag = "/guns-cloud-product/productfront/getProductByTag";
+        server.ok(byTag, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":5,\"title\":\"平江客栈\",\"subtitle\":\"近平江路\"}")) + "]}");
+        SearchHotelResultActivity a = Robolectric.buildActivity(SearchHotelResultActivity.class, new Intent().putExtra("AREA", "苏州市")).setup().get();
+        HotelServer.await(() -> server.count(byTag) == 2 && HotelServer.answered());
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (page == null && f instanceof com.landalio.jt.xmaly.fragment.HotelSearchFragment) page = f.getView();
+        }
+        SmartRefreshLayout srl = page.findViewById(R.id.srl);
+        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.recycler_view);
+        rv.scrollToPosition(19);
+        HotelServer.await(() -> !rv.canScrollVertically(1));
+        List<String> answers = server.answers.remove(byTag);
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        HotelServer.await(() -> server.count(byTag) == 3 && HotelServer.answered());
+        server.answers.put(byTag, answers);
+        srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
+        HotelServer.await(() -> server.count(byTag) == 4);
+        assertTrue(server.sent(byTag), server.sent(byTag).contains("\"pageNo\":2"));
     }
 }
