@@ -165,12 +165,13 @@ public class JpushActivity extends BaseActivity {
             case "order_detail":
                 switch (viewModel.liveData.param.getValue()) {
                     case "order_id":
-                        // Without stored userinfo, the login screen opens with useroperate 1 and
-                        // this activity stays open. Otherwise the order detail opens directly.
+                        // Without stored userinfo, the login screen opens for a result with
+                        // useroperate 1 and this activity stays open, to open the order detail in
+                        // onActivityResult. Otherwise the order detail opens directly.
                         if (StringUtils.isEmpty(SpUtils.sp.getString("userinfo", ""))) {
                             bundle = new Bundle();
                             bundle.putInt("useroperate",1);
-                            toActivity(LoginTypeActivity.class, bundle);
+                            toActivityResult(LoginTypeActivity.class, bundle, requestcode_order);
                         } else {
                             bundle = new Bundle();
                             bundle.putString("orderId", viewModel.liveData.value.getValue());

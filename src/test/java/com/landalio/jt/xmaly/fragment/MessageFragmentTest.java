@@ -14,9 +14,11 @@ import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.activity.JpushActivity;
 import com.landalio.jt.xmaly.activity.TabVpListActivity;
 import com.landalio.jt.xmaly.activity.WebViewActivity;
+import com.landalio.jt.xmaly.activity.order.OrderDetailActivity;
 import com.landalio.jt.xmaly.activity.product.ProductSimpleDetailActivity;
 import com.landalio.jt.xmaly.activity.scenic.ScenicProductsActivity;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.application.App;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.junit.After;
@@ -127,5 +129,21 @@ public class MessageFragmentTest {
         Intent login = shadowOf(order).getNextStartedActivity();
         assertEquals(LoginTypeActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void anOrderPushOpensTheOrderOnceTheUserHasLoggedIn() {
+        SpUtils.editor.putString("userinfo", "").commit();
+        JpushActivity order = push("order_detail", "order_id", "O1");
+        Intent login = shadowOf(order).getNextStartedActivity();
+        LoginTypeActivity type = Robolectric.buildActivity(LoginTypeActivity.class, login).setup().get();
+        SpUtils.editor.putString("userinfo", "{\"id\":7,\"token\":\"tk\"}").commit();
+        App.manager.sendBroadcast(new Intent("action_logintype").putExtra("ptype", 1001));
+        TestServer.await(type::isFinishing);
+        shadowOf(order).receiveResult(login, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        Intent detail = shadowOf(order).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("O1", detail.getStringExtra("orderId"));
+        assertTrue(order.isFinishing());
     }
 }

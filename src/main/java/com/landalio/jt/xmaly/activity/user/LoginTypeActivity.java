@@ -306,7 +306,7 @@ public class LoginTypeActivity extends BaseActivity {
                 break;
             case 1:
                 // Notifies the user center and product detail screens of the login, then returns
-                // to them by finishing.
+                // to them by finishing, with an OK result for a screen that started it for one.
                 intent = new Intent();
                 intent.setAction("action_usercenter");
                 intent.putExtra("ptype", 1001);
@@ -315,6 +315,7 @@ public class LoginTypeActivity extends BaseActivity {
                 intent.setAction("action_productdetail");
                 intent.putExtra("ptype", 1003);
                 App.manager.sendBroadcast(intent);
+                setResult(RESULT_OK);
                 finish();
                 break;
         }
