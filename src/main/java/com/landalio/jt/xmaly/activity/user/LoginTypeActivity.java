@@ -40,9 +40,16 @@ public class LoginTypeActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        // The receiver registered in initData stays registered until the activity finishes, so
-        // broadcasts are handled even while LoginActivity is on top.
+        // The receiver registered in initData stays registered until the activity finishes or is
+        // destroyed, so broadcasts are handled even while LoginActivity is on top.
         unRegBroadcast(myBroadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.landalio.jt.xmaly.activity.user;
 
 import static com.landalio.jt.xmaly.activity.user.UserServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Log in from the login choice screen (useroperate 1, as BaseActivity.toLogin(msg) starts it). */
@@ -79,6 +81,17 @@ public class LoginTest {
         assertTrue(SpUtils.sp.getString("userinfo", "").contains("tok9"));
         await(type::isFinishing);
         assertEquals("已登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRotatedScreenLeavesTheLoginBroadcastToItsNewInstance() {
+        ActivityController<LoginTypeActivity> rotated = Robolectric.buildActivity(LoginTypeActivity.class, new Intent().putExtra("useroperate", 1)).setup();
+        LoginTypeActivity old = rotated.get();
+        rotated.recreate();
+        SpUtils.editor.putString("userinfo", USER).commit();
+        App.manager.sendBroadcast(new Intent("action_logintype").putExtra("ptype", 1001));
+        await(rotated.get()::isFinishing);
+        assertFalse(old.isFinishing());
     }
 
     /** WeChat answers the auth request with code, as its SDK hands a SendAuth.Resp to WXEntryActivity. */
