@@ -29,22 +29,20 @@ public class ShowPicActivity extends BaseActivity {
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
-        // The image is loaded only on first creation, not again when the activity is recreated
-        // from saved state.
-        if (savedInstanceState == null) {
-            int type = getIntent().getExtras().getInt("type");
-            // Any type other than 1, 2 or 3 leaves the image view without a picture.
-            switch (type) {
-                case 1:
-                    LoadingImageUtils.loadResourceFilePic(this, R.mipmap.chongfennew, image, 0);
-                    break;
-                case 2:
-                    LoadingImageUtils.loadResourceFilePic(this, R.mipmap.nineninemiaoshanew, image, 0);
-                    break;
-                case 3:
-                    LoadingImageUtils.loadResourceFilePic(this, R.mipmap.sharefirendsnew, image, 0);
-                    break;
-            }
+        // The image is loaded on every creation, also when the activity is recreated from saved
+        // state, as the image view does not keep its picture.
+        int type = getIntent().getExtras().getInt("type");
+        // Any type other than 1, 2 or 3 leaves the image view without a picture.
+        switch (type) {
+            case 1:
+                LoadingImageUtils.loadResourceFilePic(this, R.mipmap.chongfennew, image, 0);
+                break;
+            case 2:
+                LoadingImageUtils.loadResourceFilePic(this, R.mipmap.nineninemiaoshanew, image, 0);
+                break;
+            case 3:
+                LoadingImageUtils.loadResourceFilePic(this, R.mipmap.sharefirendsnew, image, 0);
+                break;
         }
     }
 }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +51,15 @@ public class CampaignPagesTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+    }
+
+    @Test
+    public void aRecreatedCampaignPictureIsShownAgain() {
+        ActivityController<ShowPicActivity> c = Robolectric.buildActivity(ShowPicActivity.class, new Intent().putExtra("type", 1)).setup();
+        c.recreate();
+        ImageView image = c.get().findViewById(R.id.image);
+        // Glide's placeholder (icon_male) comes first, then the picture; unloaded, the layout's grey shape stays.
+        EventServer.await(() -> image.getDrawable() instanceof BitmapDrawable && shadowOf(image.getDrawable()).getCreatedFromResId() != R.mipmap.icon_male);
     }
 
     @Test
