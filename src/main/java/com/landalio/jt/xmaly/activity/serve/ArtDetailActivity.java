@@ -72,17 +72,15 @@ public class ArtDetailActivity extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         // Sizes the spacer to the real status bar height, so the header starts below the bar.
         llStatusBar.getLayoutParams().height = super.getStatusBarHeight();
-        // Loads only on a fresh start. After a recreation from saved state, no request is sent and
-        // the title is not set from the extras.
-        if (savedInstanceState == null) {
-            final Bundle extras = getIntent().getExtras();
-            final String name = extras.getString("name");
-            // orderNum comes in as a string and must parse as an int. A non-numeric value makes
-            // parseInt throw before any request is made.
-            final String orderNum = extras.getString("orderNum");
-            tvTitle.setText(name);
-            getUnitList(Integer.parseInt(orderNum));
-        }
+        // Loads on every creation, also after a recreation from saved state, which keeps neither
+        // the grids nor the title.
+        final Bundle extras = getIntent().getExtras();
+        final String name = extras.getString("name");
+        // orderNum comes in as a string and must parse as an int. A non-numeric value makes
+        // parseInt throw before any request is made.
+        final String orderNum = extras.getString("orderNum");
+        tvTitle.setText(name);
+        getUnitList(Integer.parseInt(orderNum));
     }
 
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Art exam organisations, the grade query and the units of an organisation by category. */
@@ -104,6 +106,16 @@ public class ArtExamTest {
         ServeServer.await(() -> ServeServer.find(flat.findViewById(R.id.recycler_view1), "书法") != null);
         assertEquals(View.GONE, flat.findViewById(R.id.layout).getVisibility());
         assertTrue(server.sent(UNITS).contains("\"mid\":4"));
+    }
+
+    @Test
+    public void aRecreatedCategoryShowsItsTitleAndUnitsAgain() {
+        server.ok(UNITS, "{\"无分类\":[{\"unitName\":\"书法\"}]}");
+        ActivityController<ArtDetailActivity> c = Robolectric.buildActivity(ArtDetailActivity.class, new Intent().putExtra("name", "省文化馆").putExtra("orderNum", "4")).setup();
+        ServeServer.await(() -> ServeServer.find(c.get().findViewById(R.id.recycler_view1), "书法") != null);
+        c.recreate();
+        ServeServer.await(() -> ServeServer.find(c.get().findViewById(R.id.recycler_view1), "书法") != null);
+        assertEquals("省文化馆", ((TextView) c.get().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
