@@ -194,6 +194,7 @@ public class PanicBuy2Fragment extends BaseFragment {
         requestModel.Authorization = HttpUtil.getToken();
         requestModel.userId = HttpUtil.getUserId();
         requestModel.num = LIMIT;
+        requestModel.pageNo = pageNo;
         // Tab 0 asks for "now", tab 1 for "next"; any other position leaves type unset.
         switch (viewModel.liveData.tabPosition.getValue()) {
             case 0:

@@ -67,4 +67,18 @@ public class PanicBuyActivityTest {
         assertEquals(601L, next.getLongExtra("skuId", 0));
         assertEquals(2, next.getIntExtra("type", 0));
     }
+
+    @Test
+    public void theNextPageOfSalesAsksForPageTwo() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 20; i++) page.append(i > 0 ? "," : "").append("{\"id\":").append(i).append(",\"activityName\":\"秒杀").append(i).append("\",\"extraInfo\":[]}");
+        server.ok(B + "getTimeLimitActivityMulti", page.append("]").toString());
+        Activity a = Robolectric.buildActivity(PanicBuyActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        TestServer.await(() -> server.count(B + "getTimeLimitActivityMulti") == 2 && TestServer.answered());
+        assertTrue(server.sent(B + "getTimeLimitActivityMulti").contains("\"pageNo\":1"));
+        TestServer.row(rv, rv.getAdapter().getItemCount() - 1);
+        TestServer.await(() -> server.count(B + "getTimeLimitActivityMulti") == 3 && TestServer.answered());
+        assertTrue(server.sent(B + "getTimeLimitActivityMulti").contains("\"pageNo\":2"));
+    }
 }
