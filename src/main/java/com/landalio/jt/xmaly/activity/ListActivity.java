@@ -235,6 +235,13 @@ public class ListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Each of these LiveData values must be non-null here; unboxing a null Integer or Long
@@ -321,7 +328,7 @@ public class ListActivity extends BaseActivity {
 
         myBroadcastReceiver = new MyBroadcastReceiver();
         // Broadcasts with this action reach MyBroadcastReceiver; the receiver is unregistered in
-        // finish().
+        // finish() or onDestroy().
         regBroadcast(myBroadcastReceiver, "action_listactivity");
 
         switch (viewModel.liveData.itemType.getValue()) {

@@ -165,6 +165,13 @@ public class HotelOrderCommitActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
+    }
+
     public void initData(@Nullable Bundle savedInstanceState){
 
 
@@ -191,7 +198,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
 
         progressDialog = new ProgressDialog(this);
         myBroadcastReceiver = new MyBroadcastReceiver();
-        // The receiver is registered here and unregistered in finish.
+        // The receiver is registered here and unregistered in finish or onDestroy.
         regBroadcast(myBroadcastReceiver, "action_ordercommit");
         Utils.setTextBold(binding.tvStartDate);
         Utils.setTextBold(binding.tvEndDate);

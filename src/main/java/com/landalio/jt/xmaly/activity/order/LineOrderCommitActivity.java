@@ -129,6 +129,13 @@ public class LineOrderCommitActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
@@ -1198,9 +1205,9 @@ public class LineOrderCommitActivity extends BaseActivity {
     }
 
     /**
-     * Registered in initData under "action_ordercommit" and unregistered in finish(). Only ptype
-     * 1001 is handled. It opens the contact editor for the given id, with contactFrom and
-     * contactPosition taken from the intent (0 when absent).
+     * Registered in initData under "action_ordercommit" and unregistered in finish() or
+     * onDestroy(). Only ptype 1001 is handled. It opens the contact editor for the given id, with
+     * contactFrom and contactPosition taken from the intent (0 when absent).
      */
     public class MyBroadcastReceiver extends BroadcastReceiver {
         @Override

@@ -368,6 +368,13 @@ public class OrderCommitActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
+    }
+
     public void initData(Bundle savedInstanceState) {
         initBindingToolBar(binding.toolbar, "订单填写", true, 104);
 
@@ -385,8 +392,8 @@ public class OrderCommitActivity extends BaseActivity {
         // callback, except the order commit, which leaves it to the timer task.
         progressDialog = new ProgressDialog(this);
         myBroadcastReceiver = new MyBroadcastReceiver();
-        // Registered under "action_ordercommit" and unregistered in finish(). It only reacts to
-        // ptype 1001.
+        // Registered under "action_ordercommit" and unregistered in finish() or onDestroy(). It
+        // only reacts to ptype 1001.
         regBroadcast(myBroadcastReceiver, "action_ordercommit");
 
         layoutManager = new LinearLayoutManager(this);

@@ -202,8 +202,16 @@ public class ScenicProductsActivity extends BaseActivity {
 
         super.finish();
 
-        // Pairs with the registration in initData. The receiver lives from creation until finish.
+        // Pairs with the registration in initData. The receiver lives from creation until finish
+        // or destroy.
         unRegBroadcast(myBroadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recreation destroys this instance without finish(), and the new one registers its own.
+        unRegBroadcast(myBroadcastReceiver);
+        super.onDestroy();
     }
 
     public void initData(Bundle savedInstanceState) {

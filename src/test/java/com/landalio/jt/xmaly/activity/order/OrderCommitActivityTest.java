@@ -2,6 +2,7 @@ package com.landalio.jt.xmaly.activity.order;
 
 import static com.landalio.jt.xmaly.activity.article.ArticleGuideTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.TestServer;
+import com.landalio.jt.xmaly.activity.user.AddContactActivity;
+import com.landalio.jt.xmaly.application.App;
 import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
 import com.landalio.jt.xmaly.entity.response.OrderCommitResponse;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -111,5 +115,17 @@ public class OrderCommitActivityTest {
         TextView chip = row(row(a.findViewById(R.id.rv), 0, R.id.rvContact), 0, R.id.tv);
         assertEquals("张三", chip.getText().toString());
         assertTrue(TestServer.readsOn(chip, chip));
+    }
+
+    @Test
+    public void aTurnedScreenOpensTheContactEditorOnce() {
+        OrderCommitActivity first = open("");
+        first.finish(); // only its intent is wanted
+        ActivityController<OrderCommitActivity> turned = Robolectric.buildActivity(OrderCommitActivity.class, first.getIntent()).setup();
+        turned.recreate();
+        App.manager.sendBroadcast(new Intent("action_ordercommit").putExtra("ptype", 1001).putExtra("id", 501L));
+        ShopServer.settle();
+        assertEquals(AddContactActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.order.ShopServer;
+import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
+import com.landalio.jt.xmaly.application.App;
 import com.landalio.jt.xmaly.entity.OrderCommitItemLiveData;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,5 +106,16 @@ public class ProductDetailActivityTest {
         ShopServer.settle();
         a.findViewById(R.id.tvOrder).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTurnedScreenOpensLoginOnceForALoggedOutBooking() {
+        ActivityController<ProductDetailActivity> turned = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("id", 5L)).setup();
+        turned.recreate();
+        ShopServer.settle();
+        App.manager.sendBroadcast(new Intent("action_productdetail").putExtra("ptype", 1002)); // as a SKU's 预订 sends it when logged out
+        ShopServer.settle();
+        assertEquals(LoginTypeActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
     }
 }

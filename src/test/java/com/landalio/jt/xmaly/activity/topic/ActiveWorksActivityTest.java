@@ -194,4 +194,20 @@ public class ActiveWorksActivityTest {
         SpUtils.editor.putString("location_province", "江苏省").putString("location_city", "南京市").commit();
         assertEquals(1, adapterSize(open(1)));
     }
+
+    @Test
+    public void aTurnedScreenCountsAShareOnce() {
+        // work 32, so screens left open by other cases (sharing work 31 or none) are not counted
+        server.ok(WORKS, "{\"list\":[{\"id\":32,\"activityId\":6,\"contestants\":\"小王\",\"pic\":\"p.jpg\",\"likeNum\":1}]}");
+        server.ok("/guns-cloud-common/activity/shareNumIncr", "null");
+        ActivityController<ActiveWorksActivity> c = Robolectric.buildActivity(ActiveWorksActivity.class, intent(1)).setup();
+        EventServer.await(() -> adapterSize(c.get()) == 1);
+        c.recreate();
+        EventServer.await(() -> server.count(WORKS) == 2 && adapterSize(c.get()) == 1);
+        itemView(c.get(), R.id.llShare).performClick();
+        App.manager.sendBroadcast(new Intent("action_activeWorks").putExtra("ptype", 1001)); // as WXEntryActivity sends a share's success
+        EventServer.settle();
+        assertEquals(1, server.requests.stream().filter(r -> r.getBody().clone().readUtf8().contains("\"id\":32")).count());
+        c.get().finish();
+    }
 }
