@@ -109,6 +109,7 @@ public class HotelsActivity extends BaseActivity {
      * Index into DataConstant.hotelOrderKeyArr, so it must stay below that array's length.
      */
     private int tabPosition; //选择切换的tab位置
+    private int requestSeq;
     /**
      * Only used on tab 1. Reselecting that tab flips it between "asc" and "desc".
      */
@@ -459,11 +460,15 @@ public class HotelsActivity extends BaseActivity {
         request.lon = Double.valueOf(lon);
         request.checkin = startDate;
         request.checkout = endDate;
+        final int seq = ++requestSeq;
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             // The response is re-serialized to JSON. It is parsed loosely first to
                             // read code, and only on 200 as typed hotel records.
@@ -513,8 +518,8 @@ public class HotelsActivity extends BaseActivity {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
-                        // Runs after success, error codes and parse failures alike, so isLoad is
-                        // always released and the spinner closed.
+                        // Runs after success, error codes and parse failures of the latest request
+                        // alike, so isLoad is always released and the spinner closed.
                         isLoad = false;
                         binding.srl.finishRefresh(false);           // 结束刷新
                         progressDialog.dismiss();
@@ -530,6 +535,9 @@ public class HotelsActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         isLoad = false;
                         if (dataLoad == data_loadmore) {
                             adapter.getLoadMoreModule().loadMoreFail();

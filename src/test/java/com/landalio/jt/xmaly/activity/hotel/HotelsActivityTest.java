@@ -11,10 +11,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +62,23 @@ public class HotelsActivityTest {
         String body = server.sent(LIST);
         assertTrue(body, body.contains("\"tagKey\":\"hotel\"") && body.contains("\"pageNo\":1"));
         assertEquals("共1晚", ((TextView) a.findViewById(R.id.tvDayNum)).getText().toString());
+    }
+
+    @Test
+    public void aTabChosenWhileALoadMoreRunsAsksForItsOwnSecondPage() {
+        server.ok(LIST, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":1,\"title\":\"拙政园客栈\",\"price\":29900,\"distance\":\"1.5\",\"writeofferCode\":\"Mthotel\"}")) + "]}");
+        HotelsActivity a = start();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        HotelServer.await(() -> adapter.getData().size() == 20 && HotelServer.answered());
+        server.hold(LIST);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> !HotelServer.answered());
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        server.release(LIST);
+        HotelServer.await(() -> server.count(LIST) == 3 && HotelServer.answered());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> server.count(LIST) == 4);
+        assertTrue(server.sent(LIST), server.sent(LIST).contains("\"pageNo\":2") && server.sent(LIST).contains("\"order\":\"distance\""));
     }
 
     private ProductDetailActivity openRoom() {
