@@ -61,6 +61,7 @@ public class ProductsByTypeActivity extends BaseActivity {
     private ActivityNightTourBinding binding;
     private NightTourProductViewModel viewModel;
     private int tabPosition;
+    private int requestSeq;
     private long skip;
     private int pageNo;
     private static final int LIMIT = 20;
@@ -357,12 +358,16 @@ public class ProductsByTypeActivity extends BaseActivity {
         String lon = SpUtils.sp.getString("location_lon", "0");
         request.lat = Double.valueOf(lat);
         request.lon = Double.valueOf(lon);
+        final int seq = ++requestSeq;
 
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<Object>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         try {
                             String jsonStr = new Gson().toJson(result);
@@ -424,8 +429,8 @@ public class ProductsByTypeActivity extends BaseActivity {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
-                        // This runs after the try/catch, so a parse failure or a non-200 code
-                        // still unlocks load-more and pull-to-refresh.
+                        // This runs after the try/catch, so a parse failure or a non-200 code of
+                        // the latest request still unlocks load-more and pull-to-refresh.
                         isLoad = false;
                         binding.srl.finishRefresh(false);
                         progressDialog.dismiss();
@@ -452,6 +457,9 @@ public class ProductsByTypeActivity extends BaseActivity {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (load == data_loadmore) {
                             adapter.getLoadMoreModule().loadMoreFail();

@@ -94,6 +94,24 @@ public class ProductListsTest {
     }
 
     @Test
+    public void aTypeListTabChosenWhileALoadMoreRunsAsksForItsOwnSecondPage() {
+        server.ok(BY_TAG, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":43,\"title\":\"夜游古运河\",\"distance\":\"1.5\"}")) + "]}");
+        Intent i = new Intent().putExtra("typeId", 1).putExtra("typeName", "夜游").putExtra("tagKey", "yeyou");
+        ProductsByTypeActivity a = Robolectric.buildActivity(ProductsByTypeActivity.class, i).setup().get();
+        BaseBinderLoadMoreAdapter adapter = adapterOf(a.findViewById(R.id.rv));
+        ShopServer.await(() -> adapter.getData().size() == 20 && ShopServer.answered());
+        server.hold(BY_TAG);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> !ShopServer.answered());
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        server.release(BY_TAG);
+        ShopServer.await(() -> server.count(BY_TAG) == 3 && ShopServer.answered());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        ShopServer.await(() -> server.count(BY_TAG) == 4);
+        assertTrue(server.sent(BY_TAG), server.sent(BY_TAG).contains("\"pageNo\":2") && server.sent(BY_TAG).contains("\"order\":\"sale_num\""));
+    }
+
+    @Test
     public void expiredLoginOpensLogin() {
         server.code(BY_TAG, 401, "请重新登录");
         ProductsByTagActivity a = Robolectric.buildActivity(ProductsByTagActivity.class, new Intent().putExtra("tagKey", "ktv")).setup().get();
