@@ -61,6 +61,7 @@ public class OnlineViewFragment extends BaseFragment {
     private List<OnlineViewLiveData> liveDatas;
     private long skip;
     private int pageNo, currentSize;
+    private int requestSeq;
     private boolean isLoad = false;
     private boolean isErr = false;
     private boolean isThumbsIng = false;
@@ -179,8 +180,8 @@ public class OnlineViewFragment extends BaseFragment {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // isLoad lets only one page request run at a time; every request callback clears
-                // it on both success and failure.
+                // isLoad lets only one page request run at a time; the latest request's callbacks
+                // clear it on both success and failure.
                 if (!isLoad) {
                     isLoad = true;
                     requestAll(data_loadmore);
@@ -296,9 +297,13 @@ public class OnlineViewFragment extends BaseFragment {
         videoListRequest.tagId = liveDatas.get(viewModel.liveData.tabPosition.getValue()).id;
         videoListRequest.regionKey = viewModel.liveData.regionKey.getValue();
         videoListRequest.keyword = viewModel.liveData.searchName.getValue();
+        final int seq = ++requestSeq;
         EasyHttp.post(this).api(videoListRequest).request(new HttpCallbackProxy<>(new OnHttpListener() {
             @Override
             public void onHttpSuccess(Object result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     String s = new Gson().toJson(result);
                     // The body is parsed twice: first untyped just to read code, then with the
@@ -346,7 +351,7 @@ public class OnlineViewFragment extends BaseFragment {
                     }
                 }
                 // Runs after the try/catch, so the loading flag and the refresh header are reset
-                // even when parsing throws.
+                // even when parsing the latest request's reply throws.
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 umengEvent("sxs_load");
@@ -355,6 +360,9 @@ public class OnlineViewFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
+                if (seq != requestSeq) {
+                    return;
+                }
                 isLoad = false;
                 binding.srl.finishRefresh(false);
                 if (data_type == data_loadmore) {

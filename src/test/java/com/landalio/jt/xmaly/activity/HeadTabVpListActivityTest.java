@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
+import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
+import com.landalio.jt.xmaly.fragment.OnlineViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +95,27 @@ public class HeadTabVpListActivityTest {
         HotelServer.await(() -> "4".contentEquals(likes.getText()));
         String body = server.sent("/guns-cloud-common/likes/likesPicIncr");
         assertTrue(body, body.contains("\"id\":31") && body.contains("\"status\":0"));
+    }
+
+    @Test
+    public void aTagChosenWhileALoadMoreRunsAsksForItsOwnSecondPage() {
+        String videos = "/guns-cloud-common/ich/getVideoList";
+        HotelServer.settle();
+        server.ok("/guns-cloud-common/ich/getTagList", "[{\"id\":1,\"name\":\"昆曲\"},{\"id\":2,\"name\":\"评弹\"}]");
+        server.ok(videos, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"videoId\":21,\"title\":\"牡丹亭\"}")) + "]}");
+        int n = server.count(videos);
+        HeadTabVpListActivity b = Robolectric.buildActivity(HeadTabVpListActivity.class).setup().get();
+        View page = b.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineViewFragment && f.getArguments().getInt("belongto") == 1).findFirst().get().getView();
+        BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
+        HotelServer.await(() -> adapter.getData().size() == 20 && HotelServer.answered());
+        server.hold(videos);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> !HotelServer.answered());
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        server.release(videos);
+        HotelServer.await(() -> server.count(videos) == n + 3 && HotelServer.answered());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        HotelServer.await(() -> server.count(videos) == n + 4);
+        assertTrue(server.sent(videos), server.sent(videos).contains("\"pageNo\":2") && server.sent(videos).contains("\"tagId\":2"));
     }
 }
