@@ -402,11 +402,10 @@ public class OrderSnapShootActivity extends BaseActivity {
             private int areaId;
             private String address;
             /**
-             * lat and lon are ints, and Gson fails the whole parse if the JSON holds a fractional
-             * number here.
+             * lat and lon are doubles, so a fractional number in the JSON, e.g. 31.3, parses.
              */
-            private int lat;
-            private int lon;
+            private double lat;
+            private double lon;
             private int supplierId;
             private String multiskuTitle;
             private int isPayvideo;
@@ -500,7 +499,7 @@ public class OrderSnapShootActivity extends BaseActivity {
                 this.isPayvideo = isPayvideo;
             }
 
-            public int getLat() {
+            public double getLat() {
                 return lat;
             }
 
@@ -532,7 +531,7 @@ public class OrderSnapShootActivity extends BaseActivity {
                 this.listImgs = listImgs;
             }
 
-            public int getLon() {
+            public double getLon() {
                 return lon;
             }
 

@@ -49,4 +49,14 @@ public class OrderSnapShootActivityTest {
         ShopServer.await(() -> server.count(path) == 2);
         assertTrue(server.sent(path), server.sent(path).contains("\"productId\":8") && server.sent(path).contains("\"skuId\":80"));
     }
+
+    @Test
+    public void aSnapshotWhoseProductHasAFractionalLocationShows() {
+        server.ok("/guns-cloud-product/productfront/snapshot", "{\"productInfo\":{\"title\":\"太湖游船\",\"listImgs\":\"a.png\",\"lat\":31.3,\"lon\":120.62},"
+                + "\"skuInfo\":{\"skuName\":\"成人票\"}}");
+        OrderSnapShootActivity a = Robolectric.buildActivity(OrderSnapShootActivity.class,
+                new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().get();
+        TextView name = a.findViewById(R.id.tv_name);
+        ShopServer.await(() -> "成人票".contentEquals(name.getText()));
+    }
 }
