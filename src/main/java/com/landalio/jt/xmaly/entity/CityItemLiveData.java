@@ -10,9 +10,9 @@ public class CityItemLiveData extends BaseEntity implements Serializable{
     public String weather;
     public String temp;
     /**
-     * lat is an int while lng is a String, so the two need different handling.
+     * lat is a double while lng is a String, so the two need different handling.
      */
-    public int lat;
+    public double lat;
     public String lng;
     /**
      * 定位的城市code

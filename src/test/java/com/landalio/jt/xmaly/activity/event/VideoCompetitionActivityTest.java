@@ -84,4 +84,12 @@ public class VideoCompetitionActivityTest {
         EventServer.await(() -> server.sent(LIST) != null);
         assertTrue(server.sent(LIST).contains("\"title\":\"印象\""));
     }
+
+    @Test
+    public void anAreaWithAFractionalLocationIsListed() {
+        server.ok("/guns-cloud-common/customReg/getJsCityList", "[{\"id\":1,\"name\":\"江苏省\"},{\"id\":3,\"name\":\"苏州市\",\"lat\":31.3,\"lng\":\"120.62\"}]");
+        VideoCompetitionActivity a = Robolectric.buildActivity(VideoCompetitionActivity.class).setup().get();
+        EventServer.await(() -> adapter(a, R.id.recyclerview_area) != null);
+        assertEquals(2, adapter(a, R.id.recyclerview_area).getData().size());
+    }
 }
