@@ -106,6 +106,7 @@ public class ScenicTabMapActivity extends BaseActivity implements LocationSource
     private Marker marker;
     private List<MapMarker> mapMarkers = new ArrayList<>();
     private BaseBinderLoadMoreAdapter adapter = new BaseBinderLoadMoreAdapter();
+    private int requestSeq;
     /**
      * The three permissions are always requested together, and onDenied compares the denied count
      * with this array's length to detect a full denial.
@@ -571,12 +572,16 @@ public class ScenicTabMapActivity extends BaseActivity implements LocationSource
         request.topLeftLat = "31.36395";
         request.topLeftLon = "120.58772";
         request.isContainAudioGuide = 1;
+        final int seq = ++requestSeq;
 
         EasyHttp.post(this)
                 .api(request)
                 .request(new HttpCallbackProxy<Data<List<ScenicItemLiveData>>>(new OnHttpListener<Object>() {
                     @Override
                     public void onHttpSuccess(Object result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             String body = new Gson().toJson(result);
                             Data data = gson.fromJson(body, new TypeToken<Data>() {

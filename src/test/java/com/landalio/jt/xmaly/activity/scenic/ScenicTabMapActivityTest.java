@@ -1,5 +1,6 @@
 package com.landalio.jt.xmaly.activity.scenic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.hotel.HotelServer;
 import com.landalio.jt.xmaly.utils.SpUtils;
+import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment;
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +66,24 @@ public class ScenicTabMapActivityTest {
         HotelServer.await(() -> server.sent("/guns-cloud-product/productfront/getSceneTour") != null);
         String body = server.sent("/guns-cloud-product/productfront/getSceneTour");
         assertTrue(body, body.contains("\"regionKey\":\"suzhou\""));
+    }
+
+    @Test
+    public void aRegionChosenWhileTheLastOneLoadsShowsOnlyItsOwnSpots() throws Exception {
+        String tour = "/guns-cloud-product/productfront/getSceneTour";
+        server.ok("/guns-cloud-common/customReg/getJsRegionList", "[{\"name\":\"苏州市\",\"regionKey\":\"suzhou\"},{\"name\":\"无锡市\",\"regionKey\":\"wuxi\"}]");
+        server.ok(tour, "[{\"id\":1,\"title\":\"拙政园\",\"lat\":31.32,\"lon\":120.62}]", "[{\"id\":2,\"title\":\"鼋头渚\",\"lat\":31.52,\"lon\":120.22}]");
+        ScenicTabMapActivity a = Robolectric.buildActivity(ScenicTabMapActivity.class).setup().get();
+        RecyclerView regions = a.findViewById(R.id.rvLeftMenu);
+        HotelServer.await(() -> HotelServer.shows(regions, "无锡市"));
+        server.hold(tour);
+        regions.getChildAt(0).findViewById(R.id.tv).performClick();
+        regions.getChildAt(1).findViewById(R.id.tv).performClick();
+        server.release(tour);
+        HotelServer.await(() -> server.count(tour) == 2 && HotelServer.answered());
+        TencentMap map = ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map_frag)).getMap();
+        java.lang.reflect.Field markers = TencentMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        assertEquals(1, ((java.util.List<?>) markers.get(map)).size());
     }
 }
