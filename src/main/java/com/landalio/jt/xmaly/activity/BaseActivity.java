@@ -103,6 +103,8 @@ public class BaseActivity extends AppCompatActivity {
     public App app;
 
     private EventBus eventBus;
+    /** Receivers registered through regBroadcast, unregistered in onDestroy. */
+    private final List<BroadcastReceiver> receivers = new ArrayList<>();
 
     public EventBus getEventBus() {
         return eventBus;
@@ -396,6 +398,7 @@ public class BaseActivity extends AppCompatActivity {
             intentFilter.addAction(action);
             // A failed registration is only logged, so the receiver will simply get nothing.
             App.manager.registerReceiver(br, intentFilter);
+            receivers.add(br);
         } catch (Exception e) {
             Utils.logw(e.toString());
         }
@@ -543,6 +546,11 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (eventBus != null) {
             eventBus.unregister(this);
+        }
+        // A recreation destroys this instance without finish(), and the new one registers its own
+        // receivers, so the ones registered here are unregistered now.
+        for (BroadcastReceiver br : receivers) {
+            unRegBroadcast(br);
         }
         super.onDestroy();
     }

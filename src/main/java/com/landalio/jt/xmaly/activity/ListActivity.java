@@ -235,13 +235,6 @@ public class ListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
-    @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Each of these LiveData values must be non-null here; unboxing a null Integer or Long

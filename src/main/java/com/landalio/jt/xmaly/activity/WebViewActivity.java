@@ -94,7 +94,6 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        unRegBroadcast(myBroadcastReceiver);
         super.onDestroy();
         CookieSyncManager.createInstance(this);
         CookieManager cookieManager = CookieManager.getInstance();

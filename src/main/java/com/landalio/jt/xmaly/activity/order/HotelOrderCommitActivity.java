@@ -165,13 +165,6 @@ public class HotelOrderCommitActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
     public void initData(@Nullable Bundle savedInstanceState){
 
 

@@ -129,13 +129,6 @@ public class LineOrderCommitActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {

@@ -368,13 +368,6 @@ public class OrderCommitActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
     public void initData(Bundle savedInstanceState) {
         initBindingToolBar(binding.toolbar, "订单填写", true, 104);
 

@@ -85,13 +85,6 @@ public class PayActivity extends BaseActivity {
         unRegBroadcast(myBroadcastReceiver);
     }
 
-    @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
     public void initData(Bundle savedInstanceState){
         initBindingToolBar(binding.toolbar, "收银台", true, 105);
 

@@ -100,12 +100,6 @@ class GroupBuyDetailActivity : BaseActivity() {
         unRegBroadcast(myBroadcastReceiver)
     }
 
-    override fun onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver)
-        super.onDestroy()
-    }
-
     fun initData(savedInstanceState: Bundle?) {
         // A fresh start reads the id from the intent and a recreated activity reads it from the
         // saved state. Without extras the id stays null, and every later request dereferences it

@@ -134,13 +134,6 @@ public class ProductSimpleDetailActivity extends BaseActivity {
         unRegBroadcast(myBroadcastReceiver);
     }
 
-    @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
     public void initData(Bundle savedInstanceState) {
         initBindingToolBar(binding.toolbar, "产品详情", true, 0x71);
         // Extras are read only on a fresh start. On recreation, the values already held by the

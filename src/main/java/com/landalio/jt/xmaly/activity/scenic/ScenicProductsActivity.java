@@ -207,13 +207,6 @@ public class ScenicProductsActivity extends BaseActivity {
         unRegBroadcast(myBroadcastReceiver);
     }
 
-    @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
     public void initData(Bundle savedInstanceState) {
 
         initBindingToolBar(binding.toolbar, "产品详情", true, 101);

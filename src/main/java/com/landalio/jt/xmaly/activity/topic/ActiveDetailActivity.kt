@@ -64,12 +64,6 @@ class ActiveDetailActivity : BaseActivity() {
         unRegBroadcast(myBroadcastReceiver)
     }
 
-    override fun onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver)
-        super.onDestroy()
-    }
-
     fun initData(savedInstanceState: Bundle?) {
         // On recreation the same three keys are read back from the saved bundle instead of the
         // launch intent.

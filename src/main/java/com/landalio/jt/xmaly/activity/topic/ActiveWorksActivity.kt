@@ -114,12 +114,6 @@ class ActiveWorksActivity:BaseActivity() {
         unRegBroadcast(myBroadcastReceiver)
     }
 
-    override fun onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver)
-        super.onDestroy()
-    }
-
     fun initData(savedInstanceState: Bundle?) {
         // On first creation the values come from the intent extras. After recreation they come
         // from the saved Bundle under the same keys "id", "recordsBean" and "tabPosition".

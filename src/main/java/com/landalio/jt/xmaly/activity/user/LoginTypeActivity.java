@@ -46,13 +46,6 @@ public class LoginTypeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        // A recreation destroys this instance without finish(), and the new one registers its own.
-        unRegBroadcast(myBroadcastReceiver);
-        super.onDestroy();
-    }
-
-    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // getValue() is unboxed to int here, so useroperate must already hold a value or this
