@@ -104,6 +104,20 @@ public class TestServer {
         return n;
     }
 
+    /** Starts a load-more on adapter while path's answer is held and selects tabs' tab before it comes; once both are answered, loads more on the new tab. Returns that last request's body. */
+    public String loadMoreAcrossTabSwitch(String path, com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter adapter, com.google.android.material.tabs.TabLayout tabs, int tab) {
+        int n = count(path);
+        hold(path);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        await(() -> !answered());
+        tabs.getTabAt(tab).select();
+        release(path);
+        await(() -> count(path) == n + 2 && answered());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        await(() -> count(path) == n + 3);
+        return sent(path);
+    }
+
     /** Runs the main looper until cond holds (answers come from OkHttp's threads). */
     public static void await(BooleanSupplier cond) {
         for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {

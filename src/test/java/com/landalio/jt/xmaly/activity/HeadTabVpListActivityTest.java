@@ -103,19 +103,11 @@ public class HeadTabVpListActivityTest {
         HotelServer.settle();
         server.ok("/guns-cloud-common/ich/getTagList", "[{\"id\":1,\"name\":\"昆曲\"},{\"id\":2,\"name\":\"评弹\"}]");
         server.ok(videos, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"videoId\":21,\"title\":\"牡丹亭\"}")) + "]}");
-        int n = server.count(videos);
         HeadTabVpListActivity b = Robolectric.buildActivity(HeadTabVpListActivity.class).setup().get();
         View page = b.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineViewFragment && f.getArguments().getInt("belongto") == 1).findFirst().get().getView();
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
         HotelServer.await(() -> adapter.getData().size() == 20 && HotelServer.answered());
-        server.hold(videos);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        HotelServer.await(() -> !HotelServer.answered());
-        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        server.release(videos);
-        HotelServer.await(() -> server.count(videos) == n + 3 && HotelServer.answered());
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        HotelServer.await(() -> server.count(videos) == n + 4);
-        assertTrue(server.sent(videos), server.sent(videos).contains("\"pageNo\":2") && server.sent(videos).contains("\"tagId\":2"));
+        String body = server.loadMoreAcrossTabSwitch(videos, adapter, page.findViewById(R.id.tabLayout), 1);
+        assertTrue(body, body.contains("\"pageNo\":2") && body.contains("\"tagId\":2"));
     }
 }

@@ -52,14 +52,7 @@ public class InteRecomActivityTest {
         InteRecomActivity a = Robolectric.buildActivity(InteRecomActivity.class).setup().get();
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         ShopServer.await(() -> adapter.getData().size() == 20 && ShopServer.answered());
-        server.hold(products);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        ShopServer.await(() -> !ShopServer.answered());
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        server.release(products);
-        ShopServer.await(() -> server.count(products) == 3 && ShopServer.answered());
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        ShopServer.await(() -> server.count(products) == 4);
-        assertTrue(server.sent(products), server.sent(products).contains("\"pageNo\":2") && server.sent(products).contains("sheying"));
+        String body = server.loadMoreAcrossTabSwitch(products, adapter, a.findViewById(R.id.tabLayout), 1);
+        assertTrue(body, body.contains("\"pageNo\":2") && body.contains("sheying"));
     }
 }

@@ -14,7 +14,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.tabs.TabLayout;
 import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.activity.product.ProductDetailActivity;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
@@ -70,15 +69,8 @@ public class HotelsActivityTest {
         HotelsActivity a = start();
         BaseBinderLoadMoreAdapter adapter = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         HotelServer.await(() -> adapter.getData().size() == 20 && HotelServer.answered());
-        server.hold(LIST);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        HotelServer.await(() -> !HotelServer.answered());
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        server.release(LIST);
-        HotelServer.await(() -> server.count(LIST) == 3 && HotelServer.answered());
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        HotelServer.await(() -> server.count(LIST) == 4);
-        assertTrue(server.sent(LIST), server.sent(LIST).contains("\"pageNo\":2") && server.sent(LIST).contains("\"order\":\"distance\""));
+        String body = server.loadMoreAcrossTabSwitch(LIST, adapter, a.findViewById(R.id.tabLayout), 2);
+        assertTrue(body, body.contains("\"pageNo\":2") && body.contains("\"order\":\"distance\""));
     }
 
     private ProductDetailActivity openRoom() {

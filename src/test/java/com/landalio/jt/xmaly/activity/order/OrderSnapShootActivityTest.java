@@ -31,7 +31,7 @@ public class OrderSnapShootActivityTest {
 
     @Test
     public void showsTheSnapshotOfTheOrderedSku() {
-        server.ok("/guns-cloud-product/productfront/snapshot", "{\"productInfo\":{\"title\":\"太湖游船\",\"listImgs\":\"a.png,b.png\"},"
+        server.ok("/guns-cloud-product/productfront/snapshot", "{\"productInfo\":{\"title\":\"太湖游船\",\"listImgs\":\"a.png,b.png\",\"lat\":31.3,\"lon\":120.62},"
                 + "\"skuInfo\":{\"skuName\":\"成人票\",\"specialDescription\":\"<p>湖景</p>\",\"feeDescription\":\"含船票\",\"bookingInfo\":\"提前一天\",\"refundDescription\":\"随时退\"}}");
         OrderSnapShootActivity a = Robolectric.buildActivity(OrderSnapShootActivity.class,
                 new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().get();
@@ -48,15 +48,5 @@ public class OrderSnapShootActivityTest {
         Robolectric.buildActivity(OrderSnapShootActivity.class, new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().recreate();
         ShopServer.await(() -> server.count(path) == 2);
         assertTrue(server.sent(path), server.sent(path).contains("\"productId\":8") && server.sent(path).contains("\"skuId\":80"));
-    }
-
-    @Test
-    public void aSnapshotWhoseProductHasAFractionalLocationShows() {
-        server.ok("/guns-cloud-product/productfront/snapshot", "{\"productInfo\":{\"title\":\"太湖游船\",\"listImgs\":\"a.png\",\"lat\":31.3,\"lon\":120.62},"
-                + "\"skuInfo\":{\"skuName\":\"成人票\"}}");
-        OrderSnapShootActivity a = Robolectric.buildActivity(OrderSnapShootActivity.class,
-                new Intent().putExtra("ProductID", 8).putExtra("SkuID", 80)).setup().get();
-        TextView name = a.findViewById(R.id.tv_name);
-        ShopServer.await(() -> "成人票".contentEquals(name.getText()));
     }
 }

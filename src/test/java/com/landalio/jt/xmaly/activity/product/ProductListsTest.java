@@ -100,15 +100,8 @@ public class ProductListsTest {
         ProductsByTypeActivity a = Robolectric.buildActivity(ProductsByTypeActivity.class, i).setup().get();
         BaseBinderLoadMoreAdapter adapter = adapterOf(a.findViewById(R.id.rv));
         ShopServer.await(() -> adapter.getData().size() == 20 && ShopServer.answered());
-        server.hold(BY_TAG);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        ShopServer.await(() -> !ShopServer.answered());
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        server.release(BY_TAG);
-        ShopServer.await(() -> server.count(BY_TAG) == 3 && ShopServer.answered());
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        ShopServer.await(() -> server.count(BY_TAG) == 4);
-        assertTrue(server.sent(BY_TAG), server.sent(BY_TAG).contains("\"pageNo\":2") && server.sent(BY_TAG).contains("\"order\":\"sale_num\""));
+        String body = server.loadMoreAcrossTabSwitch(BY_TAG, adapter, a.findViewById(R.id.tabLayout), 2);
+        assertTrue(body, body.contains("\"pageNo\":2") && body.contains("\"order\":\"sale_num\""));
     }
 
     @Test

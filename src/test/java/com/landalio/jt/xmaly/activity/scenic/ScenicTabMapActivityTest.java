@@ -52,20 +52,7 @@ public class ScenicTabMapActivityTest {
         row.findViewById(R.id.tv).performClick();
         HotelServer.await(() -> server.sent("/guns-cloud-product/productfront/getSceneTour") != null);
         String body = server.sent("/guns-cloud-product/productfront/getSceneTour");
-        assertTrue(body, body.contains("\"isContainAudioGuide\":1") && body.contains("\"category\":\"scene\""));
-    }
-
-    @Test
-    public void theChosenRegionIsSent() {
-        server.ok("/guns-cloud-common/customReg/getJsRegionList", "[{\"name\":\"苏州市\",\"regionKey\":\"suzhou\"}]");
-        server.ok("/guns-cloud-product/productfront/getSceneTour", "[]");
-        ScenicTabMapActivity a = Robolectric.buildActivity(ScenicTabMapActivity.class).setup().get();
-        RecyclerView regions = a.findViewById(R.id.rvLeftMenu);
-        HotelServer.await(() -> HotelServer.shows(regions, "苏州市"));
-        regions.getChildAt(0).findViewById(R.id.tv).performClick();
-        HotelServer.await(() -> server.sent("/guns-cloud-product/productfront/getSceneTour") != null);
-        String body = server.sent("/guns-cloud-product/productfront/getSceneTour");
-        assertTrue(body, body.contains("\"regionKey\":\"suzhou\""));
+        assertTrue(body, body.contains("\"isContainAudioGuide\":1") && body.contains("\"category\":\"scene\"") && body.contains("\"regionKey\":\"suzhou\""));
     }
 
     @Test
