@@ -1,7 +1,6 @@
 package com.landalio.jt.xmaly.activity.user;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -209,9 +208,7 @@ public class AddContactActivity extends BaseActivity {
         request.username = viewModel.liveData.name.getValue();
         request.mobile = viewModel.liveData.phone.getValue();
         request.idTypeId = viewModel.liveData.cardType.getValue();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            request.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.card.getValue());
-        }
+        request.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.card.getValue());
         request.isDefault = viewModel.liveData.defaultValue.getValue();
 
         EasyHttp.post(this)
@@ -325,9 +322,7 @@ public class AddContactActivity extends BaseActivity {
         request.username = viewModel.liveData.name.getValue();
         request.mobile = viewModel.liveData.phone.getValue();
         request.idTypeId = viewModel.liveData.cardType.getValue();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            request.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.card.getValue());
-        }
+        request.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.card.getValue());
         request.isDefault = viewModel.liveData.defaultValue.getValue();
 
         EasyHttp.post(this)

@@ -1,7 +1,6 @@
 package com.landalio.jt.xmaly.activity.user;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,9 +70,7 @@ public class UserVerifiedActivity extends BaseActivity {
         realNameAuthReq.Authorization = HttpUtil.getToken();
         realNameAuthReq.userId = HttpUtil.getUserId();
         realNameAuthReq.from = 1;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            realNameAuthReq.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.idNumber.getValue());
-        }
+        realNameAuthReq.idNumber = DESUtil.encrypt("DES_KEY_PLACEHOLDER", viewModel.liveData.idNumber.getValue());
         realNameAuthReq.realName = viewModel.liveData.realName.getValue();
         EasyHttp.post(this)
                 .api(realNameAuthReq)

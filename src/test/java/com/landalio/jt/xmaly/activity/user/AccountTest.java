@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.EditText;
 
 import com.landalio.jt.xmaly.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Closing the account (from UserInfoActivity), real-name verification (from the Me tab, for a result). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,22 @@ public class AccountTest {
         assertFalse(body.contains("320501199001010011"));
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOldPhoneAlsoSendsTheIdNumber() {
+        UserVerifiedActivity verify = Robolectric.buildActivity(UserVerifiedActivity.class).setup().get();
+        ((EditText) verify.findViewById(R.id.edtRealName)).setText("张三");
+        ((EditText) verify.findViewById(R.id.edtIDCard)).setText("320501199001010011");
+        server.ok(M + "realNameAuth", "null");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            verify.findViewById(R.id.cvCommit).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        await(verify::isFinishing);
+        assertTrue(server.sent(M + "realNameAuth").contains("\"idNumber\":\""));
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Travellers (ContactsActivity, AddContactActivity), shipping addresses (AddressActivity, AddAddressActivity); both from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,25 @@ public class ContactsAddressTest {
         assertTrue(body, body.contains("王五") && body.contains("\"idTypeId\":3") && !body.contains("320501199001010011"));
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, new Intent());
         await(() -> server.requests.stream().filter(r -> r.getPath().endsWith("getMemberContactsList")).count() == 2);
+    }
+
+    @Test
+    public void aTravellerAddedOnAnOldPhoneKeepsTheIdNumber() {
+        server.ok(M + "getIdTypeList", "[{\"id\":3,\"title\":\"身份证\"}]");
+        AddContactActivity form = Robolectric.buildActivity(AddContactActivity.class, new Intent().putExtra("type", 0)).setup().get();
+        await(() -> server.sent(M + "getIdTypeList") != null && UserServer.answered());
+        ((EditText) form.findViewById(R.id.edtName)).setText("王五");
+        ((EditText) form.findViewById(R.id.edtPhone)).setText("13800000003");
+        ((EditText) form.findViewById(R.id.edtCard)).setText("320501199001010011");
+        server.ok(M + "addMemberContacts", "null");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            form.findViewById(R.id.cvCommit).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        await(form::isFinishing);
+        assertTrue(server.sent(M + "addMemberContacts").contains("\"idNumber\":\""));
     }
 
     @Test
