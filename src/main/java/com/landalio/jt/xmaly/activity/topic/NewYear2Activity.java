@@ -85,6 +85,7 @@ public class NewYear2Activity extends BaseActivity {
   private String[] tagKeyArr = {"remenjingdian", "chunjietesetiyan", "chunjieyanchumenpiao"};
   private String[] tagKeyArr2 = {"hesuirementaocan", "hesuiwenchuangtechan", "hesuichuangyitiyan"};
   private int size = 0;
+  private Timer lotteryTimer = new Timer();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -558,12 +559,13 @@ public class NewYear2Activity extends BaseActivity {
   }
 
   /**
-   * Starts a timer that first scrolls after 3000 ms and then every 3000 ms. It advances the shared
-   * size index and wraps it to 0 at the list size. For example, 4 names scroll to 0, 1, 2, 3, 0
-   * and so on. Each call starts another independent timer that shares the same counter.
+   * Schedules a task that first scrolls after 3000 ms and then every 3000 ms. It advances the
+   * shared size index and wraps it to 0 at the list size. For example, 4 names scroll to 0, 1, 2,
+   * 3, 0 and so on. Each call schedules another task on lotteryTimer that shares the same counter;
+   * onDestroy cancels them all.
    */
   public void lotteryScroll(List<LotteryLiveData> liveDatas) {
-    new Timer().schedule(new TimerTask() {
+    lotteryTimer.schedule(new TimerTask() {
       @Override
       public void run() {
         runOnUiThread(new Runnable() {
@@ -579,6 +581,12 @@ public class NewYear2Activity extends BaseActivity {
         });
       }
     }, 3000, 3000);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    lotteryTimer.cancel();
   }
 
   public void setMaxFlingVelocity(RecyclerView recyclerView, int velocity) {

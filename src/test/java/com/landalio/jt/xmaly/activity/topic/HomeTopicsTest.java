@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +90,26 @@ public class HomeTopicsTest {
         Thread.sleep(3100);
         EventServer.await(() -> scroller[0] != null);
         assertEquals(Looper.getMainLooper().getThread(), scroller[0]);
+    }
+
+    @Test
+    public void theLotteryNamesStopScrollingOnceThePageIsLeft() throws InterruptedException {
+        server.ok(API + "oneNewYearTurnCheck", "{\"isShave\":0}");
+        server.ok(API + "oneNewYearTurnGetList", "[\"张**抽中10元券\"]");
+        ActivityController<NewYear2Activity> c = Robolectric.buildActivity(NewYear2Activity.class).setup();
+        RecyclerView lottery = c.get().findViewById(R.id.rvLottery);
+        EventServer.await(() -> lottery.getAdapter().getItemCount() == 1 && EventServer.answered());
+        int[] scrolls = new int[1];
+        lottery.setLayoutManager(new LinearLayoutManager(c.get()) {
+            @Override
+            public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+                scrolls[0]++;
+            }
+        });
+        c.pause().stop().destroy();
+        Thread.sleep(3100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, scrolls[0]);
     }
 
     @Test
