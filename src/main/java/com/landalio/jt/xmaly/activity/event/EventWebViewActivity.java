@@ -95,13 +95,13 @@ public class EventWebViewActivity extends BaseActivity {
                 if (url1 != null && url1.contains("https://m.mall.example/Detail")) {
                     if (url1.contains("Detail?id")) {
                         ///跳转普通商品详情
-                        String id = url1.substring(url1.indexOf("=") + 1);
+                        String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", Long.parseLong(id));
                         toActivity(ProductSimpleDetailActivity.class, bundle);
                     } else if (url1.contains("DetailTwo?id")) {
                         //跳转普通商品详情
-                        String id = url1.substring(url1.indexOf("=") + 1);
+                        String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", Long.parseLong(id));
                         toActivity(ProductDetailActivity.class, bundle);
@@ -110,7 +110,7 @@ public class EventWebViewActivity extends BaseActivity {
 
                     if (url1.contains("GroupDetail?gpProductId")) {
                         ///跳转拼团详情
-                        String id = url1.substring(url1.indexOf("=") + 1);
+                        String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", Long.parseLong(id));
                         toActivity(GroupBuyDetailActivity.class, bundle);
@@ -118,7 +118,7 @@ public class EventWebViewActivity extends BaseActivity {
                 } else if (url1 != null && url1.contains("https://m.mall.example/BargainDetail")) {
                     if (url1.contains("BargainDetail?")) {
                         ///跳转助力商品
-                        String id = url1.substring(url1.indexOf("=") + 1);
+                        String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", Long.parseLong(id));
                         bundle.putInt("type", 0);
@@ -157,13 +157,13 @@ public class EventWebViewActivity extends BaseActivity {
             if (url1 != null && url1.contains("https://m.mall.example")) {
                 if (url1.contains("/Detail?id")) {
                     ///跳转普通商品详情
-                    String id = url1.substring(url1.indexOf("=") + 1);
+                    String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                     Bundle bundle = new Bundle();
                     bundle.putLong("id", Long.parseLong(id));
                     toActivity(ProductSimpleDetailActivity.class, bundle);
                 } else if (url1.contains("DetailTwo?id")) {
                     //跳转普通商品详情
-                    String id = url1.substring(url1.indexOf("=") + 1);
+                    String id = url1.substring(url1.indexOf("=") + 1).split("&")[0];
                     Bundle bundle = new Bundle();
                     bundle.putLong("id", Long.parseLong(id));
                     toActivity(ProductDetailActivity.class, bundle);

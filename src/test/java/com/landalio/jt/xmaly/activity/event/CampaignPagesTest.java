@@ -134,6 +134,15 @@ public class CampaignPagesTest {
     }
 
     @Test
+    public void aProductLinkWithMoreParametersOpensTheProduct() {
+        EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
+                new Intent().putExtra("url", "https://m.mall.example/Detail?id=7&from=banner")).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 30);
+        assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
+    }
+
+    @Test
     public void aTappedBargainLinkIsLeftToThePageAndAProductLinkOpensTheProduct() {
         EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
                 new Intent().putExtra("url", "https://m.mall.example/Activity")).setup().get();
