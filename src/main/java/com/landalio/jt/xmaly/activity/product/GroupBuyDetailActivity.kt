@@ -727,7 +727,9 @@ class GroupBuyDetailActivity : BaseActivity() {
                 binding.liveData = liveData
                 binding.executePendingBindings()
                 // Each bind of a row with an endTime starts its own countdown, with the remaining
-                // time prefixed by "剩余". An empty endTime leaves the text untouched.
+                // time prefixed by "剩余". An empty endTime leaves the text untouched. The countdown
+                // a recycled row's view still runs from its earlier bind is cancelled first.
+                (binding.tvLimitTime.tag as? GroupBuyCountDownTimer)?.cancel()
                 if (!StringUtils.isEmpty(liveData.endTime)) {
                     val time = Utils.formatDate(liveData.endTime, "yyyy-MM-dd HH:mm:ss")
                     val diff = Utils.getDatePoorSecond(time,
@@ -741,6 +743,7 @@ class GroupBuyDetailActivity : BaseActivity() {
                             "剩余"
                         )
                         countDownTimer?.start()
+                        binding.tvLimitTime.tag = countDownTimer
                     } else {
                         binding.tvLimitTime.text = "剩余00:00:00"
                     }

@@ -16,6 +16,7 @@ import com.landalio.jt.xmaly.R;
 import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.activity.user.LoginTypeActivity;
 import com.landalio.jt.xmaly.adapter.BaseBinderLoadMoreAdapter;
+import com.landalio.jt.xmaly.entity.request.GroupBuyDetailResponse;
 import com.landalio.jt.xmaly.fragment.MyGroupBuy2Fragment;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
@@ -88,6 +89,20 @@ public class GroupBuyTest {
         rv.getChildAt(0).performClick();
         TestServer.await(() -> server.sent(GP + "joinGp") != null);
         assertTrue(server.sent(GP + "joinGp").contains("\"gpInitiateId\":77"));
+    }
+
+    @Test
+    public void aReboundOpenGroupRowShowsOnlyItsOwnClock() {
+        server.ok(GP + "myOngoingGp", "{\"gpInitiateId\":0}")
+                .ok(GP + "getProductJoinList", "[{\"id\":77,\"nickname\":\"小林\",\"subtractNum\":1,\"endTime\":\"" + inSeconds(7230) + "\"}]");
+        Activity a = detail();
+        RecyclerView rv = a.findViewById(R.id.rvPer);
+        TestServer.await(() -> rv.getChildCount() == 1 && TestServer.answered());
+        GroupBuyDetailResponse ended = new GroupBuyDetailResponse();
+        ended.endTime = inSeconds(-5);
+        ((BaseBinderLoadMoreAdapter) rv.getAdapter()).setList(Collections.singletonList(ended));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("剩余00:00:00", ((TextView) rv.getChildAt(0).findViewById(R.id.tvLimitTime)).getText().toString());
     }
 
     @Test
