@@ -176,8 +176,16 @@ public class HotelSearchFragment extends BaseFragment {
                     } else {
                         toast(data.message);
                     }
+                    if (data.code != 200 && isLoad) {
+                        pageNo -= 1;
+                        finishLoadMore();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (isLoad) {
+                        pageNo -= 1;
+                        finishLoadMore();
+                    }
                 }
                 // Reset so the next call is treated as a refresh unless the load-more listener
                 // sets it again.

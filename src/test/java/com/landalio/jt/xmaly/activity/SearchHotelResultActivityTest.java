@@ -87,6 +87,16 @@ public class SearchHotelResultActivityTest {
 
     @Test
     public void aFailedPullUpOnAnOrderTabAsksForTheSamePageAgain() {
+        pullUpAgainAfterAFailedOne(byTag -> server.answers.remove(byTag));
+    }
+
+    @Test
+    public void aPullUpAnsweredWithAnErrorCodeOnAnOrderTabAsksForTheSamePageAgain() {
+        pullUpAgainAfterAFailedOne(byTag -> server.code(byTag, 500, "服务繁忙"));
+    }
+
+    /** Pulls up on the first order tab while fail spoils its answer, then pulls up again: the same page is asked for. */
+    private void pullUpAgainAfterAFailedOne(java.util.function.Consumer<String> fail) {
         String byTag = "/guns-cloud-product/productfront/getProductByTag";
         server.ok(byTag, "{\"records\":[" + String.join(",", java.util.Collections.nCopies(20, "{\"id\":5,\"title\":\"平江客栈\",\"subtitle\":\"近平江路\"}")) + "]}");
         SearchHotelResultActivity a = Robolectric.buildActivity(SearchHotelResultActivity.class, new Intent().putExtra("AREA", "苏州市")).setup().get();
@@ -99,7 +109,8 @@ public class SearchHotelResultActivityTest {
         androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.recycler_view);
         rv.scrollToPosition(19);
         HotelServer.await(() -> !rv.canScrollVertically(1));
-        List<String> answers = server.answers.remove(byTag);
+        List<String> answers = server.answers.get(byTag);
+        fail.accept(byTag);
         srl.onNestedScroll(rv, 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, new int[2]);
         HotelServer.await(() -> server.count(byTag) == 3 && HotelServer.answered());
         server.answers.put(byTag, answers);
