@@ -235,6 +235,9 @@ public class RecyclerFragment extends BaseFragment {
                     @Override
                     public void onHttpFail(Exception e) {
                         e.printStackTrace();
+                        if (isLoad) {
+                            pageNo-=1;
+                        }
                         isLoad=false;
                         refreshFinish();
                     }

@@ -61,6 +61,12 @@ public class ScenicDirectTrainActivityTest {
 
     @Test
     public void aFailedPullUpCanBeTriedAgain() {
+        String body = pullUpAgainAfterAFailedOne(() -> server.answers.remove(BY_TAG)); // the server answers 404
+        assertTrue(body, body.contains("\"pageNo\":2,"));
+    }
+
+    /** Pulls up on the first tab while fail spoils the answer, then, answered again, pulls up once more; returns that last request's body. */
+    private String pullUpAgainAfterAFailedOne(Runnable fail) {
         server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
         ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
         ScenicDirectTrainActivity a = c.get();
@@ -68,12 +74,15 @@ public class ScenicDirectTrainActivityTest {
         View tab = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RecyclerFragment).findFirst().get().getView();
         SmartRefreshLayout srl = tab.findViewById(R.id.srl);
         RecyclerView rv = tab.findViewById(R.id.recycler_view);
-        server.answers.remove(BY_TAG); // the server answers 404
+        java.util.List<String> answers = server.answers.get(BY_TAG);
+        fail.run();
         GuideAndAgencyTest.loadMore(srl, rv);
         ServeServer.await(() -> server.count(BY_TAG) == 5 && ServeServer.answered());
+        server.answers.put(BY_TAG, answers);
         GuideAndAgencyTest.loadMore(srl, rv);
         ServeServer.await(() -> server.count(BY_TAG) == 6);
         c.destroy(); // its tabs leave the EventBus, so the next test's search reaches only its own
+        return server.sent(BY_TAG);
     }
 
     @Test
