@@ -221,9 +221,17 @@ public class RecyclerFragment extends BaseFragment {
                             }else {
                                 toast(rawData.message);
                             }
+                            if (rawData.code!=200 && isLoad) {
+                                pageNo-=1;
+                                finishLoadMore();
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (isLoad) {
+                                pageNo-=1;
+                                finishLoadMore();
+                            }
                         }
                         // After every response the mode goes back to replace, and the refresh
                         // indicator is stopped as failed whatever the outcome.

@@ -65,6 +65,12 @@ public class ScenicDirectTrainActivityTest {
         assertTrue(body, body.contains("\"pageNo\":2,"));
     }
 
+    @Test
+    public void aPullUpAnsweredWithAnErrorCodeAsksForTheSamePageAgain() {
+        String body = pullUpAgainAfterAFailedOne(() -> server.code(BY_TAG, 500, "服务繁忙"));
+        assertTrue(body, body.contains("\"pageNo\":2,"));
+    }
+
     /** Pulls up on the first tab while fail spoils the answer, then, answered again, pulls up once more; returns that last request's body. */
     private String pullUpAgainAfterAFailedOne(Runnable fail) {
         server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
