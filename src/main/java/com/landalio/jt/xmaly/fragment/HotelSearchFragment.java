@@ -35,7 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of hotel products. The sort key is chosen by the tab position passed to the constructor.
+ * Grid of hotel products. The sort key is chosen by the tab position passed to the constructor,
+ * which keeps it in the arguments so a fragment the system recreates has it too.
  */
 public class HotelSearchFragment extends BaseFragment {
     private static final int LIMIT = 20;
@@ -53,13 +54,20 @@ public class HotelSearchFragment extends BaseFragment {
     ChooseHotelAdapter direcAdapter;
 
     int tabPosition;
+    public HotelSearchFragment() {
+    }
+
     public HotelSearchFragment(int tabPosition) {
         this.tabPosition = tabPosition;
+        Bundle bundle = new Bundle();
+        bundle.putInt("tabPosition", tabPosition);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hotel_search,container,false);
+        tabPosition = getArguments().getInt("tabPosition");
         recyclerView = view.findViewById(R.id.recycler_view);
         srl = view.findViewById(R.id.srl);
         srl.setOnRefreshListener(new OnRefreshListener() {

@@ -53,11 +53,18 @@ public class RecyclerFragment extends BaseFragment {
     String keywords;
     String regionKey;
 
+    public RecyclerFragment() {
+    }
+
     /**
-     * tabPosition indexes DataConstant.orderKeyArr, so it must be within that array's length.
+     * tabPosition indexes DataConstant.orderKeyArr, so it must be within that array's length. It is
+     * kept in the arguments, so a fragment the system recreates has it too.
      */
     public RecyclerFragment(int tabPosition) {
         this.tabPosition = tabPosition;
+        Bundle bundle = new Bundle();
+        bundle.putInt("tabPosition", tabPosition);
+        setArguments(bundle);
     }
 
 
@@ -80,6 +87,7 @@ public class RecyclerFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_recycler, container, false);
+        tabPosition = getArguments().getInt("tabPosition");
         recyclerView = inflate.findViewById(R.id.recycler_view);
         srl = inflate.findViewById(R.id.srl);
         String province = SpUtils.sp.getString("location_province", "");

@@ -118,4 +118,14 @@ public class SearchHotelResultActivityTest {
         HotelServer.await(() -> server.count(byTag) == 4);
         assertTrue(server.sent(byTag), server.sent(byTag).contains("\"pageNo\":2"));
     }
+
+    @Test
+    public void aRecreatedScreenKeepsTheOrderOfEachTab() {
+        String byTag = "/guns-cloud-product/productfront/getProductByTag";
+        org.robolectric.android.controller.ActivityController<SearchHotelResultActivity> c = Robolectric.buildActivity(SearchHotelResultActivity.class, new Intent().putExtra("AREA", "苏州市")).setup();
+        HotelServer.await(() -> server.count(byTag) == 2 && HotelServer.answered());
+        c.recreate(); // as after a rotation: the system makes the tabs anew
+        HotelServer.await(() -> server.count(byTag) == 4);
+        assertTrue(server.requests.stream().filter(r -> r.getPath().endsWith(byTag)).skip(2).anyMatch(r -> r.getBody().clone().readUtf8().contains("\"order\":\"price\"")));
+    }
 }

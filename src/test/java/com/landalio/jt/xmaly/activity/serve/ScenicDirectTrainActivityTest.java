@@ -122,4 +122,17 @@ public class ScenicDirectTrainActivityTest {
         assertFalse(ServeServer.texts(tab).contains("景区直通车"));
         c.destroy();
     }
+
+    @Test
+    public void aRecreatedScreenKeepsTheSortOfEachTab() {
+        server.ok(BY_TAG, "{\"total\":1,\"records\":[{\"id\":9,\"title\":\"夫子庙直通车\",\"productTags\":\"可包车\",\"frontShowModel\":\"line\"}]}");
+        ActivityController<ScenicDirectTrainActivity> c = Robolectric.buildActivity(ScenicDirectTrainActivity.class).setup();
+        ServeServer.await(() -> server.count(BY_TAG) == 4 && ServeServer.answered());
+        c.recreate(); // as after a rotation: the system makes the tabs anew
+        ServeServer.await(() -> server.count(BY_TAG) == 8);
+        for (String order : new String[]{"weight", "price", "sale_num", "distance"}) {
+            assertTrue(order, server.requests.stream().filter(r -> r.getPath().endsWith(BY_TAG)).skip(4).anyMatch(r -> r.getBody().clone().readUtf8().contains("\"order\":\"" + order + "\"")));
+        }
+        c.destroy();
+    }
 }
