@@ -32,8 +32,8 @@ import java.util.Random;
  */
 public class BallView extends View implements SmartShoppersActivity.AddBtnListener {
     /**
-     * Ball i belongs to datas item i, so a type-name match selects the ball to restyle. Drawing
-     * goes to the canvas kept from the last onDraw.
+     * Ball i belongs to datas item i, so a type-name match selects the ball to restyle. The
+     * restyled ball shows on the next onDraw.
      */
     @Override
     public void addView(String type, List<GetRecommendTagsByTypeKeyResponse> list) {
@@ -75,8 +75,7 @@ public class BallView extends View implements SmartShoppersActivity.AddBtnListen
 
                         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
                         textPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-                        canvas.drawPaint(ball.paint);
-                        canvas.drawPaint(textPaint);
+                        invalidate();
 
                     }
                 }
@@ -474,8 +473,7 @@ if(i1<=ball.radius){
     mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     textPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST));
 
-    canvas.drawPaint(mPaint);
-    canvas.drawPaint(textPaint);
+    invalidate();
     progressListener.getTaskId(ball.content,datas);
 }
                 }

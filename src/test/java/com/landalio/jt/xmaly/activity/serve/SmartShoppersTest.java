@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,13 +60,34 @@ public class SmartShoppersTest {
 
     /** Taps the ball of group i (the view is drawn once first, as the screen would). */
     private static void tapBall(BallView view, int i) throws Exception {
-        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        drawBalls(view);
+        touchBall(view, i);
+    }
+
+    /** Draws one frame of the view and returns it. */
+    private static Bitmap drawBalls(BallView view) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(frame));
+        return frame;
+    }
+
+    private static Object ball(BallView view, int i) throws Exception {
         Field f = BallView.class.getDeclaredField("mBalls");
         f.setAccessible(true);
-        Object ball = ((Object[]) f.get(view))[i];
-        Field cx = ball.getClass().getDeclaredField("cx"), cy = ball.getClass().getDeclaredField("cy");
-        cx.setAccessible(true);
-        cy.setAccessible(true);
+        return ((Object[]) f.get(view))[i];
+    }
+
+    /** Field name of a ball, opened for reading and writing. */
+    private static Field ballField(Object ball, String name) throws Exception {
+        Field f = ball.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** Touches the ball of group i as it is, drawn or not. */
+    private static void touchBall(BallView view, int i) throws Exception {
+        Object ball = ball(view, i);
+        Field cx = ballField(ball, "cx"), cy = ballField(ball, "cy");
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx.getFloat(ball), cy.getFloat(ball), 0));
     }
@@ -94,6 +116,20 @@ public class SmartShoppersTest {
         ShopPageActivity shop = Robolectric.buildActivity(ShopPageActivity.class).setup().get();
         ServeServer.await(() -> ServeServer.find(shop.findViewById(R.id.recyclerView), "蟹黄汤包") != null);
         assertNotNull(ServeServer.find(shop.findViewById(R.id.recyclerView), "￥12.5"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappingAndRemovingABallLeaveTheFinishedFrameAsDrawn() throws Exception {
+        SmartShoppersActivity a = Robolectric.buildActivity(SmartShoppersActivity.class).setup().get();
+        ServeServer.await(() -> server.sent(TAGS) != null && ServeServer.answered());
+        BallView view = a.findViewById(R.id.ballview);
+        Bitmap frame = drawBalls(view), drawn = frame.copy(Bitmap.Config.ARGB_8888, false);
+        touchBall(view, 0);
+        ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") != null);
+        ServeServer.click(((View) ServeServer.find(a.findViewById(R.id.recyclerView), "美食").getParent()).findViewById(R.id.iv_delete));
+        ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") == null);
+        assertTrue(frame.sameAs(drawn));
     }
 
     @Test
