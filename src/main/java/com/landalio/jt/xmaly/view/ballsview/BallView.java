@@ -390,10 +390,10 @@ public class BallView extends View implements SmartShoppersActivity.AddBtnListen
      */
     public void collisionDetectingAndChangeSpeed(Ball ball) {
 
-        int left = getLeft();
-        int top = getTop();
-        int right = getRight();
-        int bottom = getBottom();
+        int left = 0;
+        int top = 0;
+        int right = getWidth();
+        int bottom = getHeight();
         float vx = ball.vx;
         float vy = ball.vy;
 

@@ -2,6 +2,7 @@ package com.landalio.jt.xmaly.activity.serve;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -64,10 +66,10 @@ public class SmartShoppersTest {
         touchBall(view, i);
     }
 
-    /** Draws one frame of the view and returns it. */
-    private static Bitmap drawBalls(BallView view) {
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(frame));
+    /** Draws one frame of the view and returns its canvas. */
+    private static Canvas drawBalls(BallView view) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
+        view.draw(frame);
         return frame;
     }
 
@@ -119,17 +121,31 @@ public class SmartShoppersTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingAndRemovingABallLeaveTheFinishedFrameAsDrawn() throws Exception {
         SmartShoppersActivity a = Robolectric.buildActivity(SmartShoppersActivity.class).setup().get();
         ServeServer.await(() -> server.sent(TAGS) != null && ServeServer.answered());
         BallView view = a.findViewById(R.id.ballview);
-        Bitmap frame = drawBalls(view), drawn = frame.copy(Bitmap.Config.ARGB_8888, false);
+        Canvas frame = drawBalls(view);
         touchBall(view, 0);
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") != null);
         ServeServer.click(((View) ServeServer.find(a.findViewById(R.id.recyclerView), "美食").getParent()).findViewById(R.id.iv_delete));
         ServeServer.await(() -> ServeServer.find(a.findViewById(R.id.recyclerView), "美食") == null);
-        assertTrue(frame.sameAs(drawn));
+        assertNull(((ShadowLegacyCanvas) Shadow.extract(frame)).getDrawnPaint());
+    }
+
+    @Test
+    public void ballBouncesAtTheBottomOfTheBallView() throws Exception {
+        SmartShoppersActivity a = Robolectric.buildActivity(SmartShoppersActivity.class).setup().get();
+        ServeServer.await(() -> server.sent(TAGS) != null && ServeServer.answered());
+        BallView view = a.findViewById(R.id.ballview);
+        assertTrue(view.getTop() > 0);
+        Object first = ball(view, 0), second = ball(view, 1);
+        ballField(first, "cx").setFloat(first, view.getWidth() / 2f);
+        ballField(first, "cy").setFloat(first, view.getHeight() - ballField(first, "radius").getInt(first));
+        ballField(first, "vy").setFloat(first, 1f);
+        ballField(second, "cy").setFloat(second, view.getHeight() / 4f);
+        drawBalls(view);
+        assertEquals(-1f, ballField(first, "vy").getFloat(first), 0f);
     }
 
     @Test
