@@ -88,7 +88,6 @@ public class BallView extends View implements SmartShoppersActivity.AddBtnListen
     }
     public BallViewListener progressListener;
 
-    Canvas canvas;
     float x,y;
     Context context;
     private List<GetRecommendTagsByTypeKeyResponse> datas=new ArrayList<>();
@@ -249,7 +248,6 @@ public class BallView extends View implements SmartShoppersActivity.AddBtnListen
 
     @Override
     protected void onDraw(Canvas canvas) {
-        this.canvas=canvas;
         long currentTimeMillis = System.currentTimeMillis();
         if (datas.size() > 0) {
             for (int i = 0; i < datas.size(); i++) {
