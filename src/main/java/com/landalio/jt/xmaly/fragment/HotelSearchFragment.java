@@ -184,16 +184,12 @@ public class HotelSearchFragment extends BaseFragment {
                     } else {
                         toast(data.message);
                     }
-                    if (data.code != 200 && isLoad) {
-                        pageNo -= 1;
-                        finishLoadMore();
+                    if (data.code != 200) {
+                        loadMoreFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (isLoad) {
-                        pageNo -= 1;
-                        finishLoadMore();
-                    }
+                    loadMoreFailed();
                 }
                 // Reset so the next call is treated as a refresh unless the load-more listener
                 // sets it again.
@@ -204,10 +200,7 @@ public class HotelSearchFragment extends BaseFragment {
             @Override
             public void onHttpFail(Exception e) {
                 e.printStackTrace();
-                if (isLoad) {
-                    pageNo -= 1;
-                    finishLoadMore();
-                }
+                loadMoreFailed();
                 isLoad = false;
                 srl.finishRefresh(false);
             }
@@ -233,6 +226,17 @@ public class HotelSearchFragment extends BaseFragment {
     private void finishLoadMore() {
         if (srl != null) {
             srl.finishLoadMore();
+        }
+    }
+
+    /**
+     * A failed load-more takes its page back and closes the footer, so the next pull-up asks for
+     * the same page again.
+     */
+    private void loadMoreFailed() {
+        if (isLoad) {
+            pageNo -= 1;
+            finishLoadMore();
         }
     }
 

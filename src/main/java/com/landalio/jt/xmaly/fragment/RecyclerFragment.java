@@ -229,17 +229,13 @@ public class RecyclerFragment extends BaseFragment {
                             }else {
                                 toast(rawData.message);
                             }
-                            if (rawData.code!=200 && isLoad) {
-                                pageNo-=1;
-                                finishLoadMore();
+                            if (rawData.code!=200) {
+                                loadMoreFailed();
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            if (isLoad) {
-                                pageNo-=1;
-                                finishLoadMore();
-                            }
+                            loadMoreFailed();
                         }
                         // After every response the mode goes back to replace, and the refresh
                         // indicator is stopped as failed whatever the outcome.
@@ -277,6 +273,17 @@ public class RecyclerFragment extends BaseFragment {
     private void finishLoadMore() {
         if (srl != null) {
             srl.finishLoadMore();
+        }
+    }
+
+    /**
+     * A failed load-more takes its page back and closes the footer, so the next pull-up asks for
+     * the same page again.
+     */
+    private void loadMoreFailed() {
+        if (isLoad) {
+            pageNo-=1;
+            finishLoadMore();
         }
     }
 
