@@ -125,21 +125,12 @@ public class CampaignPagesTest {
     @Test
     public void aProductPageReportingProgressTwiceOpensTheProductOnce() {
         EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
-                new Intent().putExtra("url", "https://m.mall.example/Detail?id=7")).setup().get();
+                new Intent().putExtra("url", "https://m.mall.example/Detail?id=7&from=banner")).setup().get();
         WebView web = a.findViewById(R.id.webView);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 30);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
         assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
-    }
-
-    @Test
-    public void aProductLinkWithMoreParametersOpensTheProduct() {
-        EventWebViewActivity a = Robolectric.buildActivity(EventWebViewActivity.class,
-                new Intent().putExtra("url", "https://m.mall.example/Detail?id=7&from=banner")).setup().get();
-        WebView web = a.findViewById(R.id.webView);
-        shadowOf(web).getWebChromeClient().onProgressChanged(web, 30);
-        assertEquals(7L, shadowOf(a).getNextStartedActivity().getLongExtra("id", 0));
     }
 
     @Test

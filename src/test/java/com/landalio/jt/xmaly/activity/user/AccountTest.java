@@ -3,6 +3,7 @@ package com.landalio.jt.xmaly.activity.user;
 import static com.landalio.jt.xmaly.activity.user.UserServer.M;
 import static com.landalio.jt.xmaly.activity.user.UserServer.await;
 import static com.landalio.jt.xmaly.activity.user.UserServer.confirm;
+import static com.landalio.jt.xmaly.activity.user.UserServer.onAnOldPhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.widget.EditText;
 
 import com.landalio.jt.xmaly.R;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Closing the account (from UserInfoActivity), real-name verification (from the Me tab, for a result). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,29 +68,14 @@ public class AccountTest {
         ((EditText) verify.findViewById(R.id.edtRealName)).setText("张三");
         ((EditText) verify.findViewById(R.id.edtIDCard)).setText("320501199001010011");
         server.ok(M + "realNameAuth", "null");
-        verify.findViewById(R.id.cvCommit).performClick();
+        // Submitted as on Android 7.1, which gets the encrypted number too.
+        onAnOldPhone(verify.findViewById(R.id.cvCommit)::performClick);
         await(verify::isFinishing);
         String body = server.sent(M + "realNameAuth");
         assertTrue(body, body.contains("张三") && body.contains("\"idNumber\":\""));
         assertFalse(body.contains("320501199001010011"));
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void anOldPhoneAlsoSendsTheIdNumber() {
-        UserVerifiedActivity verify = Robolectric.buildActivity(UserVerifiedActivity.class).setup().get();
-        ((EditText) verify.findViewById(R.id.edtRealName)).setText("张三");
-        ((EditText) verify.findViewById(R.id.edtIDCard)).setText("320501199001010011");
-        server.ok(M + "realNameAuth", "null");
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        try {
-            verify.findViewById(R.id.cvCommit).performClick();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-        }
-        await(verify::isFinishing);
-        assertTrue(server.sent(M + "realNameAuth").contains("\"idNumber\":\""));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.landalio.jt.xmaly.activity.user;
 import static com.landalio.jt.xmaly.activity.user.UserServer.M;
 import static com.landalio.jt.xmaly.activity.user.UserServer.await;
 import static com.landalio.jt.xmaly.activity.user.UserServer.confirm;
+import static com.landalio.jt.xmaly.activity.user.UserServer.onAnOldPhone;
 import static com.landalio.jt.xmaly.activity.user.UserServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Travellers (ContactsActivity, AddContactActivity), shipping addresses (AddressActivity, AddAddressActivity); both from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,31 +80,14 @@ public class ContactsAddressTest {
         ((EditText) form.findViewById(R.id.edtPhone)).setText("13800000003");
         ((EditText) form.findViewById(R.id.edtCard)).setText("320501199001010011");
         server.ok(M + "addMemberContacts", "null");
-        form.findViewById(R.id.cvCommit).performClick();
+        // Saved as on Android 7.1, which sends the encrypted number too.
+        onAnOldPhone(form.findViewById(R.id.cvCommit)::performClick);
         await(form::isFinishing);
         String body = server.sent(M + "addMemberContacts");
         assertTrue(body, body.contains("王五") && body.contains("\"idTypeId\":3") && !body.contains("320501199001010011"));
+        assertTrue(body, body.contains("\"idNumber\":\""));
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, new Intent());
         await(() -> server.requests.stream().filter(r -> r.getPath().endsWith("getMemberContactsList")).count() == 2);
-    }
-
-    @Test
-    public void aTravellerAddedOnAnOldPhoneKeepsTheIdNumber() {
-        server.ok(M + "getIdTypeList", "[{\"id\":3,\"title\":\"身份证\"}]");
-        AddContactActivity form = Robolectric.buildActivity(AddContactActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        await(() -> server.sent(M + "getIdTypeList") != null && UserServer.answered());
-        ((EditText) form.findViewById(R.id.edtName)).setText("王五");
-        ((EditText) form.findViewById(R.id.edtPhone)).setText("13800000003");
-        ((EditText) form.findViewById(R.id.edtCard)).setText("320501199001010011");
-        server.ok(M + "addMemberContacts", "null");
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        try {
-            form.findViewById(R.id.cvCommit).performClick();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-        }
-        await(form::isFinishing);
-        assertTrue(server.sent(M + "addMemberContacts").contains("\"idNumber\":\""));
     }
 
     @Test

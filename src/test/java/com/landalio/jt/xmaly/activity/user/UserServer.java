@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +13,7 @@ import com.landalio.jt.xmaly.TestServer;
 import com.landalio.jt.xmaly.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -34,5 +36,16 @@ public class UserServer extends TestServer {
         (d instanceof AlertDialog ? ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs step as on a phone with Android 7.1 (API 25), then puts the tests' own version back. */
+    static void onAnOldPhone(Runnable step) {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            step.run();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
